@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ComposeFactories {
+    public static final nb DEFAULT_CONFIG = new nb((byte) 17);
+
+    /**
+     * The second constructor argument is always null here.
+     */
+    public static final rv create(m60 changed) {
+        return new rv(changed, null);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    public static final SpecHolder defaultSpec;
+    public static final DefaultSource defaultSource;
+
+    static {
+        // Created once when the class initializes, and shared by every reader.
+        final SimpleFactory factory = new SimpleFactory((byte) 20);
+        defaultSpec = new SpecHolder(factory, (byte) 0);
+        defaultSource = new DefaultSource();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyHolders {
+
+    public static final EmptyMarker emptyInstance = new EmptyMarker(0);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared instance whose elements use the long value serializer.
+ */
+public final class EmptyLayoutNode extends ElementArraySerializer {
+    public static final EmptyLayoutNode EMPTY = new EmptyLayoutNode(LongValueSerializer.INSTANCE);
+
+    public EmptyLayoutNode(ValueSerializer elementSerializer) {
+        super(elementSerializer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Stateless marker type with no fields or behaviour of its own.
+ */
+public final class EmptyMarker implements MarkerInterface { }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds an item together with its selected and pinned flags.
+ */
+public final class ItemFlags {
+    public final fj0 item;
+    public final boolean selected;
+    public final boolean pinned;
+
+    public ItemFlags(fj0 item, boolean selected, boolean pinned) {
+        this.item = item;
+        this.selected = selected;
+        this.pinned = pinned;
+    }
+}

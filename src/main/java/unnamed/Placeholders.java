@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Placeholders {
+   /**
+    * Shared sentinel, compared by identity to spot a remembered slot with no value yet.
+    */
+   public static final PolicyKind placeholder = new PolicyKind((byte)29);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class StateSupplier implements m60 {
+    public final byte mode;
+    public final ia owner;
+
+    /**
+     * Mode 0 returns the current value of owner.f. Every other mode clears owner.j and returns
+     * unit.
+     */
+    public StateSupplier(ia owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        byte mode = this.mode;
+        i22 unit = i22.a;
+        ia owner = this.owner;
+        switch (mode) {
+            case 0:
+                py0 value = (py0) owner.f.getValue();
+                long packed = value.a;
+                return value;
+            case 1:
+                owner.j = false;
+                return unit;
+            default:
+                owner.j = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder. settings starts null and timestamp 0 until assigned.
+ */
+public final class SyncState extends AppUtils {
+    public SyncSettings settings;
+    public long timestamp;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimestampedState extends AppUtils {
+
+   public long timestampNanos;
+}

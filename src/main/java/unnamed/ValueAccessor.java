@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ValueAccessor {
+    int getLineTop(int index);
+
+    y41 measure(long constraints);
+
+    int getLineBottom(int index);
+
+    Object getValue();
+
+    int toLineStart(int index);
+
+    int toLineEnd(int index);
+}
