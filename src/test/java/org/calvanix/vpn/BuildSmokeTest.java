@@ -1,0 +1,16 @@
+package org.calvanix.vpn;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuildSmokeTest {
+    @Test
+    public void resourcesResolve() {
+        assertEquals("Обновления", RuntimeEnvironment.getApplication().getString(R.string.channel_updates));
+    }
+}
