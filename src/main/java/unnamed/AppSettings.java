@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.*;
 
 /** Настройки приложения. */
 public final class AppSettings {

@@ -31,7 +31,10 @@ data object AppUtils {
      * new one, so the key stays stable across calls. An empty string in "device_bg" is returned as
      * is, but one in "device" is ignored.
      */
-    fun getOrCreateXudpKey(context: Context): String {
+    // A scope's context: its job plus the dispatcher it runs on.
+    @JvmStatic fun combine(job: RootJob, dispatcher: kotlin.coroutines.CoroutineContext): ScopeContext = job.plus(dispatcher)
+
+    @JvmStatic fun getOrCreateXudpKey(context: Context): String {
         val deviceSp = context.getSharedPreferences("device_bg", Context.MODE_PRIVATE)
 
         val sp = deviceSp.getString("xudpKey", null)
@@ -306,7 +309,7 @@ data object AppUtils {
             ?: error("Inconsistent composition")
     }
 
-    fun addResolveInfoItems(
+    @JvmStatic fun addResolveInfoItems(
         menu: ResolveList,
         context: Context,
         editable: Boolean,
@@ -341,20 +344,20 @@ data object AppUtils {
         settings: AppSettings,
         options: SingBoxOptions
     ): ParseResultBuilder {
-        val port = settings.port
-        val preferredCore = settings.core
+        val port = settings.mixedPort
+        val preferredCore = settings.preferredCore
         val mux = profile.mux
         val protocol = profile.protocol
-        val override = profile.coreOverride
-        val xray = ConfigType.XRAY
-        val singBox = ConfigType.SING_BOX
+        val override = profile.configSource
+        val xray = ProxyCore.XRAY
+        val singBox = ProxyCore.SING_BOX
         val none = ConfigDefaults.empty
         // A profile override decides alone. Otherwise the checks run in order and the first match
         // wins. For example, vless with encryption other than "none" goes to xray even without
         // multiplexing.
-        val configTypes: List<ConfigType> = if (override != null) {
+        val configTypes: List<ProxyCore> = if (override != null) {
             listOf(override.type)
-        } else if (RoutingRules.singBoxOnlyProtocols.contains(protocol)) {
+        } else if (RoutingRules.advancedProtocols.contains(protocol)) {
             listOf(singBox)
         } else {
             // False only when multiplexing is enabled without a multiplexing protocol
@@ -362,14 +365,14 @@ data object AppUtils {
             // hysteria2 can also run on xray only when multiplexing is compatible and the "ports"
             // extra is missing or empty.
             if (protocol == "hysteria2") {
-                val ports = StringUtils.contentOrNull(profile.extras.get("ports") as JsonElement?)
+                val ports = StringUtils.contentOrNull(profile.settings.get("ports") as JsonElement?)
                 val singlePort = ports.isNullOrEmpty()
                 if (muxCompatible && singlePort) listOf(singBox, xray) else listOf(singBox)
-            } else if (!RoutingRules.dualCoreProtocols.contains(protocol)) {
+            } else if (!RoutingRules.proxyProtocols.contains(protocol)) {
                 none
             } else {
                 // A missing transport counts as tcp.
-                val network = profile.transport?.network ?: "tcp"
+                val network = profile.transport?.type ?: "tcp"
                 if (network == "xhttp" || network == "kcp") {
                     listOf(xray)
                 } else {
@@ -392,7 +395,7 @@ data object AppUtils {
         // An explicit core choice wins only if this profile allows it, and any value other than
         // "xray" or "auto" means sing-box. Under auto, xray wins whenever it is allowed, so the
         // order inside configTypes only matters when xray is absent.
-        val selectedType: ConfigType = run {
+        val selectedType: ProxyCore = run {
             if (preferredCore != "auto") {
                 val preferred = if (preferredCore == "xray") xray else singBox
                 if (configTypes.contains(preferred)) return@run preferred
@@ -403,7 +406,7 @@ data object AppUtils {
         // allowLan is forced to false in the base settings for both cores.
         val lanSettings = LinkedHashMap<String, JsonElement>()
         lanSettings["allowLan"] = JsonPrimitives.bool(false)
-        val baseSettings = settings.merge(JsonObject(lanSettings))
+        val baseSettings = settings.withOverrides(JsonObject(lanSettings))
         // The xray path yields a single "main" entry. The sing-box path yields a sing-box "main"
         // entry plus an xray "front" entry.
         if (selectedType == xray) {
@@ -415,7 +418,7 @@ data object AppUtils {
         // keeps the user's port and forwards to it. Example: 1080 gives 1081, and 65535 gives
         // 65534 so the result stays a valid port.
         val frontPort = if (port < 65535) port + 1 else port - 1
-        val passedDns = StringUtils.trimmed(settings.directDns)
+        val passedDns = StringUtils.trimmed(settings.dnsDirect)
         val overrides = ObjectBuilder(1.toByte())
         overrides.put(JsonPrimitives.string(""), "proxyUser")
         overrides.put(JsonPrimitives.string(""), "proxyPass")
@@ -434,9 +437,9 @@ data object AppUtils {
             ),
             "dnsDirect"
         )
-        val coreSettings = baseSettings.merge(overrides.build())
+        val coreSettings = baseSettings.withOverrides(overrides.build())
 
-        val profileOutbounds = SingBoxConfigs.outboundsFor(profile)
+        val profileOutbounds = SingBoxOutboundBuilder.buildOutbounds(profile)
         val proxyPassword = options.proxyPassword
         val defaultOptions = SingBoxOptions(null, null, false, null, 254)
         val context = SingBoxBuildContext(coreSettings, defaultOptions, false, null, proxyPassword, null, 152)
@@ -447,16 +450,16 @@ data object AppUtils {
         val authPassword = context.authPassword as String?
         val effective = context.settings as AppSettings
         val effectiveOptions = context.options as SingBoxOptions
-        val directRuleList = effective.directRules
+        val directRuleList = effective.rulesDirect
         val logLevel = effective.logLevel
         val ipv6 = effective.ipv6
-        val directRules = RoutingRules.splitRules(directRuleList)
+        val directRules = RoutingRules.parseDomainRules(directRuleList)
         val directKeywords = directRules.keywords as ArrayList<*>
         val directSuffixes = directRules.suffixes as ArrayList<*>
         val directDomainList = directRules.domains as ArrayList<*>
-        val proxyRules = RoutingRules.splitRules(effective.proxyRules)
-        val blockRules = RoutingRules.splitRules(effective.blockRules)
-        val routingMode = effective.routingMode
+        val proxyRules = RoutingRules.parseDomainRules(effective.rulesProxy)
+        val blockRules = RoutingRules.parseDomainRules(effective.rulesBlock)
+        val routingMode = effective.routing
         val bypassRu = routingMode == "bypass-ru"
         val global = routingMode == "global"
 
@@ -483,13 +486,13 @@ data object AppUtils {
             mixed["type"] = JsonPrimitives.string("mixed")
             mixed["tag"] = JsonPrimitives.string("mixed-in")
             mixed["listen"] = JsonPrimitives.string(if (effective.allowLan) "0.0.0.0" else "127.0.0.1")
-            mixed["listen_port"] = JsonPrimitives.number(effective.port)
+            mixed["listen_port"] = JsonPrimitives.number(effective.mixedPort)
             // A non-empty proxy password replaces the configured credentials under a fixed user
             // name. upstreamUser below uses the same name, so the two must change together.
-            val user = if (!authPassword.isNullOrEmpty()) "tatar" else effective.authUser
-            val password = if (!authPassword.isNullOrEmpty()) authPassword else effective.authPass
+            val user = if (!authPassword.isNullOrEmpty()) "tatar" else effective.proxyUser
+            val password = if (!authPassword.isNullOrEmpty()) authPassword else effective.proxyPass
             // Without a proxy password, users are added only when the settings enable auth.
-            if (!authPassword.isNullOrEmpty() || effective.authEnabled()) {
+            if (!authPassword.isNullOrEmpty() || effective.hasProxyCredentials()) {
                 val credentials = LinkedHashMap<String, JsonElement>()
                 credentials["username"] = JsonPrimitives.string(user)
                 credentials["password"] = JsonPrimitives.string(password)
@@ -505,7 +508,7 @@ data object AppUtils {
             tunInbound["address"] = StringUtils.jsonArrayOf(
                 if (ipv6) listOf("172.19.0.1/30", "fdfe:dcba:9876::1/126") else listOf("172.19.0.1/30")
             )
-            tunInbound["mtu"] = JsonPrimitives.number(effective.mtu)
+            tunInbound["mtu"] = JsonPrimitives.number(effective.tunMtu)
             tunInbound["auto_route"] = JsonPrimitives.bool(true)
             tunInbound["strict_route"] = JsonPrimitives.bool(true)
             tunInbound["stack"] = JsonPrimitives.string(effective.tunStack)
@@ -530,17 +533,17 @@ data object AppUtils {
         dnsHijack["protocol"] = JsonPrimitives.string("dns")
         dnsHijack["action"] = JsonPrimitives.string("hijack-dns")
         routeRules.add(JsonObject(dnsHijack))
-        val trimmedEntries = (effective.extraEntries as Iterable<String>).map { StringUtils.trimmed(it) }
+        val trimmedEntries = (effective.apps as Iterable<String>).map { StringUtils.trimmed(it) }
         val nonEmptyEntries = trimmedEntries.filter { it.length > 0 }
-        val blockRule = SingBoxConfigs.ruleFor(blockRules, KeyValue("action", JsonPrimitives.string("reject")))
+        val blockRule = SingBoxOutboundBuilder.buildDnsRule(blockRules, ObjectPair("action", JsonPrimitives.string("reject")))
         if (blockRule != null) {
             routeRules.add(blockRule)
         }
-        val proxyRule = SingBoxConfigs.ruleFor(proxyRules, KeyValue("outbound", JsonPrimitives.string("proxy")))
+        val proxyRule = SingBoxOutboundBuilder.buildDnsRule(proxyRules, ObjectPair("outbound", JsonPrimitives.string("proxy")))
         if (proxyRule != null) {
             routeRules.add(proxyRule)
         }
-        val directRule = SingBoxConfigs.ruleFor(directRules, KeyValue("outbound", JsonPrimitives.string("direct")))
+        val directRule = SingBoxOutboundBuilder.buildDnsRule(directRules, ObjectPair("outbound", JsonPrimitives.string("direct")))
         if (directRule != null) {
             routeRules.add(directRule)
         }
@@ -553,7 +556,7 @@ data object AppUtils {
         }
         if (bypassRu) {
             val ruRule = LinkedHashMap<String, JsonElement>()
-            ruRule["domain_suffix"] = StringUtils.jsonArrayOf(RoutingRules.ruDomainSuffixes)
+            ruRule["domain_suffix"] = StringUtils.jsonArrayOf(RoutingRules.secondaryEntries)
             if (!ruleSetTags.isEmpty()) {
                 ruRule["rule_set"] = StringUtils.jsonArrayOf(ruleSetTags)
             }
@@ -587,7 +590,7 @@ data object AppUtils {
         // Only the geosite set is referenced here, and only when its file was found.
         if (bypassRu) {
             val ruDnsRule = LinkedHashMap<String, JsonElement>()
-            ruDnsRule["domain_suffix"] = StringUtils.jsonArrayOf(RoutingRules.ruDomainSuffixes)
+            ruDnsRule["domain_suffix"] = StringUtils.jsonArrayOf(RoutingRules.secondaryEntries)
             if (ruleSetTags.contains("geosite-category-ru")) {
                 ruDnsRule["rule_set"] = StringUtils.jsonArrayOf(listOf("geosite-category-ru"))
             }
@@ -598,13 +601,13 @@ data object AppUtils {
         val root = LinkedHashMap<String, JsonElement>()
         val log = LinkedHashMap<String, JsonElement>()
         // Unknown log levels fall back to "warn".
-        log["level"] = JsonPrimitives.string(if (!SingBoxConfigs.logLevels.contains(logLevel)) "warn" else logLevel)
+        log["level"] = JsonPrimitives.string(if (!SingBoxOutboundBuilder.logLevels.contains(logLevel)) "warn" else logLevel)
         log["timestamp"] = JsonPrimitives.bool(true)
         root["log"] = JsonObject(log)
         val dns = LinkedHashMap<String, JsonElement>()
         val servers = listOf(
-            SingBoxConfigs.dnsServer(effective.remoteDns, "dns-remote", "proxy"),
-            SingBoxConfigs.dnsServer(effective.directDns, "dns-direct", null)
+            SingBoxOutboundBuilder.parseServerUrl(effective.dnsRemote, "dns-remote", "proxy"),
+            SingBoxOutboundBuilder.parseServerUrl(effective.dnsDirect, "dns-direct", null)
         )
         dns["servers"] = JsonArray(servers)
         if (!dnsRules.isEmpty()) {
@@ -849,7 +852,7 @@ data object AppUtils {
         (Math.round(Float.fromBits((packed shr 32).toInt())).toLong() shl 32) or
             (Math.round(Float.fromBits((packed and 0xFFFFFFFF).toInt())).toLong() and 0xFFFFFFFF)
 
-    fun throwOnFailure(value: Any?) {
+    @JvmStatic fun throwWrappedCause(value: Any?) {
         if (value is Failure) {
             throw value.exception
         }
@@ -986,7 +989,7 @@ data object AppUtils {
         return SelectionMaps.empty
     }
 
-    fun drawOutline(scope: DrawScope, outline: Outline, color: Long) {
+    @JvmStatic fun drawOutline(scope: DrawScope, outline: Outline, color: Long) {
         if (outline is RectangleOutline) {
             val rect = outline.rect
             val topLeft = (rect.left.toRawBits().toLong() shl 32) or (rect.top.toRawBits().toLong() and 0xFFFFFFFF)
@@ -1033,7 +1036,7 @@ data object AppUtils {
      * cause is kept, wrapped in a CancellationException unless it already is one, and the original
      * throwable is rethrown. Without consume the channel stays open.
      */
-    suspend fun emitAllFromChannel(collector: ValueCollector, channel: SourceChannel, consume: Boolean) {
+    @JvmStatic suspend fun emitAllFromChannel(collector: ValueCollector, channel: SourceChannel, consume: Boolean) {
         try {
             val iterator = channel.iterator()
             while (iterator.hasNext()) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.*;
 
 /**
  * Coroutine body that serializes a ProfileList snapshot into one JSON document and writes it to
@@ -58,10 +59,10 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
          // selectedId, localAuthInit, localAuthAuto.
          LinkedHashMap root = new LinkedHashMap<>();
          // The format version written is always 1.
-         JsonValueNode version = JsonParsers.fromNumber(new Integer(1));
+         JsonPrimitive version = JsonParsers.fromNumber(new Integer(1));
          root.put("version", version);
          ProfileList snapshot = this.snapshot;
-         root.put("settings", snapshot.settings.encode());
+         root.put("settings", snapshot.settings.toSettingsMap());
          Iterable subscriptions = snapshot.subscriptions;
          ArrayList subscriptionList = new ArrayList<>(CollectionSizes.sizeOrDefault(subscriptions, 10));
          for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
@@ -69,8 +70,8 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
             writer.putString("id", subscription.id);
             writer.putString("name", subscription.name);
             writer.putString("url", subscription.url);
-            writer.putNumber("updatedAt", subscription.updatedAt);
-            writer.putNumber("updateInterval", subscription.updateInterval);
+            writer.putNumber("updatedAt", subscription.lastUpdated);
+            writer.putNumber("updateInterval", subscription.updateIntervalHours);
             writer.putNumber("upload", subscription.upload);
             writer.putNumber("download", subscription.download);
             writer.putNumber("total", subscription.total);
@@ -79,16 +80,16 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
             writer.putString("webPageUrl", subscription.webPageUrl);
             writer.putString("announce", subscription.announce);
             writer.putString("lastError", subscription.lastError);
-            writer.putBoolean("hwidLimited", subscription.hwidLimited);
+            writer.putBoolean("hwidLimited", subscription.deviceLimitReached);
             writer.putBoolean("customName", subscription.customName);
-            subscriptionList.add(new JsonObjectNode(writer.entries));
+            subscriptionList.add(new JsonObject(writer.entries));
          }
 
-         root.put("subscriptions", new JsonArrayNode(subscriptionList));
+         root.put("subscriptions", new JsonArray(subscriptionList));
          Iterable profiles = snapshot.profiles;
          ArrayList profileList = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
          for (ProxyBean profile : (Iterable<ProxyBean>) profiles) {
-            JsonObjectNode opts = profile.opts;
+            JsonObject opts = profile.opts;
             JsonFieldWriter writer = new JsonFieldWriter((byte) 2);
             writer.putString("id", profile.profileId);
             writer.putString("groupId", profile.groupId);
@@ -106,8 +107,8 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
             writer.putString("packetEncoding", profile.packetEncoding);
             TlsSettings tls = profile.tls;
             // Stays null unless the profile has a custom source.
-            JsonObjectNode customJson = null;
-            JsonObjectNode tlsJson;
+            JsonObject customJson = null;
+            JsonObject tlsJson;
             // Absent TLS is passed as a null "tls" element, and a null alpn is passed the same
             // way.
             if (tls != null) {
@@ -122,14 +123,14 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
                tlsWriter.putString("sid", tls.sid);
                tlsWriter.putString("spx", tls.spx);
                tlsWriter.putString("pin", tls.pin);
-               tlsJson = new JsonObjectNode(tlsWriter.entries);
+               tlsJson = new JsonObject(tlsWriter.entries);
             } else {
                tlsJson = null;
             }
 
             writer.putElement(tlsJson, "tls");
-            TransportSettings transport = profile.transport;
-            JsonObjectNode transportJson;
+            TransportOptions transport = profile.transport;
+            JsonObject transportJson;
             if (transport != null) {
                // Null transport fields are left out of the object entirely rather than written as
                // null.
@@ -174,14 +175,14 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
                   transportMap.put("seed", JsonParsers.toJsonString(seed));
                }
 
-               JsonNode extra = transport.extra;
+               JsonElement extra = transport.extra;
                // extra is also left out when it holds a JSON null node, so a null extra and an
                // explicit JSON null produce the same output.
-               if (extra != null && !(extra instanceof JsonNullNode)) {
+               if (extra != null && !(extra instanceof JsonNull)) {
                   transportMap.put("extra", extra);
                }
 
-               transportJson = new JsonObjectNode(transportMap);
+               transportJson = new JsonObject(transportMap);
             } else {
                transportJson = null;
             }
@@ -190,7 +191,7 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
             writer.putString("pluginName", profile.pluginName);
             writer.putString("pluginOpts", profile.pluginOpts);
             // An empty opts object is left out; opts itself must be non-null here.
-            if (!opts.content.isEmpty()) {
+            if (!opts.isEmpty()) {
                writer.putElement(opts, "opts");
             }
 
@@ -199,31 +200,31 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
                Map customMap = new LinkedHashMap<>();
                // core is always written, so custom.core must be non-null; kind, json and deps
                // appear only when non-null.
-               customMap.put("core", JsonParsers.toJsonString(custom.core.id));
+               customMap.put("core", JsonParsers.toJsonString(custom.core.label));
                String kind = custom.kind;
                if (kind != null) {
                   customMap.put("kind", JsonParsers.toJsonString(kind));
                }
 
-               JsonObjectNode json = custom.json;
+               JsonObject json = custom.json;
                if (json != null) {
                   customMap.put("json", json);
                }
 
-               JsonArrayNode deps = custom.deps;
+               JsonArray deps = custom.deps;
                if (deps != null) {
                   customMap.put("deps", deps);
                }
 
-               customJson = new JsonObjectNode(customMap);
+               customJson = new JsonObject(customMap);
             }
 
             writer.putElement(customJson, "custom");
             writer.putString("source", profile.source);
-            profileList.add(new JsonObjectNode(writer.entries));
+            profileList.add(new JsonObject(writer.entries));
          }
 
-         root.put("profiles", new JsonArrayNode(profileList));
+         root.put("profiles", new JsonArray(profileList));
          String selectedId = snapshot.selectedId;
          // selectedId is left out when null, unlike the two boolean flags, which are always
          // written.
@@ -233,11 +234,11 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
 
          root.put("localAuthInit", JsonParsers.fromBoolean(snapshot.localAuthInit));
          root.put("localAuthAuto", JsonParsers.fromBoolean(snapshot.localAuthAuto));
-         JsonObjectNode document = new JsonObjectNode(root);
+         JsonObject document = new JsonObject(root);
          // Any Throwable from encoding or writing is swallowed; the job still completes normally
          // and nothing here retries.
          try {
-            SecurePrefs prefs = SecurePrefs.INSTANCE;
+            PolicyKind prefs = PolicyKind.instance;
             File storeFile = viewModel.storeFile;
             byte[] bytes = document.toString().getBytes(TextCharsets.DEFAULT);
             prefs.writeEncrypted(storeFile, bytes);

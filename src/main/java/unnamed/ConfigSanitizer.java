@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.*;
 
 public abstract class ConfigSanitizer {
     /**
@@ -20,36 +21,36 @@ public abstract class ConfigSanitizer {
      */
     public static final int DEFAULT_LOG_LEVEL_INDEX = LOG_LEVELS.indexOf("info");
 
-    public static final wg0 sanitizeConfig(final wg0 config) {
+    public static final JsonObject sanitizeConfig(final JsonObject config) {
         // Sensitive entries are removed before the probe addresses are rewritten.
-        final lg0 stripped = stripSensitive(config);
-        wg0 strippedObject;
-        if (stripped instanceof wg0) {
-            strippedObject = (wg0) stripped;
+        final JsonElement stripped = stripSensitive(config);
+        JsonObject strippedObject;
+        if (stripped instanceof JsonObject) {
+            strippedObject = (JsonObject) stripped;
         } else {
             strippedObject = null;
         }
         // Only falls back to the original entries if stripping does not yield an object.
-        final Map entries = (strippedObject != null ? strippedObject : config).e;
+        final Map entries = (strippedObject != null ? strippedObject : config);
         // LinkedHashMap keeps the original key order, and keys keep their original spelling
         // because only the lookup is normalized.
         final Map result = new LinkedHashMap(entries.size());
         for (final Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             final String key = (String) entry.getKey();
-            final lg0 value = (lg0) entry.getValue();
+            final JsonElement value = (JsonElement) entry.getValue();
             final String normalizedKey = normalizeKey(key);
             // Only the top-level observatory is rewritten; a non-object value there is copied as
             // is.
-            if (normalizedKey.equals("observatory") && value instanceof wg0) {
-                final Map observatory = new LinkedHashMap(((wg0) value).e.size());
+            if (normalizedKey.equals("observatory") && value instanceof JsonObject) {
+                final Map observatory = new LinkedHashMap(((JsonObject) value).size());
                 for (final Map.Entry observatoryEntry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                     final String observatoryKey = (String) observatoryEntry.getKey();
-                    final lg0 observatoryValue = (lg0) observatoryEntry.getValue();
-                    if (normalizeKey(observatoryKey).equals("probeurl") && observatoryValue instanceof ah0) {
-                        ah0 primitive = (ah0) observatoryValue;
-                        // Primitives for which c() is false fall through and are copied unchanged.
-                        if (primitive.c()) {
-                            final String url = primitive.b();
+                    final JsonElement observatoryValue = (JsonElement) observatoryEntry.getValue();
+                    if (normalizeKey(observatoryKey).equals("probeurl") && observatoryValue instanceof JsonPrimitive) {
+                        JsonPrimitive primitive = (JsonPrimitive) observatoryValue;
+                        // Primitives for which isString() is false fall through and are copied unchanged.
+                        if (primitive.isString()) {
+                            final String url = primitive.getContent();
                             // Probe addresses that are not plain public http(s) URLs are replaced
                             if (url.length() > 0 && !isSafeUrl(url)) {
                                 primitive = mg0.c("https://www.gstatic.com/generate_204");
@@ -60,26 +61,26 @@ public abstract class ConfigSanitizer {
                     }
                     observatory.put(observatoryKey, observatoryValue);
                 }
-                result.put(key, new wg0(observatory));
+                result.put(key, new JsonObject(observatory));
             }
-            else if (normalizedKey.equals("burstobservatory") && value instanceof wg0) {
-                final Map burstObservatory = new LinkedHashMap(((wg0) value).e.size());
+            else if (normalizedKey.equals("burstobservatory") && value instanceof JsonObject) {
+                final Map burstObservatory = new LinkedHashMap(((JsonObject) value).size());
                 for (final Map.Entry burstEntry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                     final String burstKey = (String) burstEntry.getKey();
-                    final lg0 burstValue = (lg0) burstEntry.getValue();
+                    final JsonElement burstValue = (JsonElement) burstEntry.getValue();
                     // A pingconfig that is not an object is copied unchanged by the else branch.
-                    if (normalizeKey(burstKey).equals("pingconfig") && burstValue instanceof wg0) {
-                        final Map pingConfig = new LinkedHashMap(((wg0) burstValue).e.size());
+                    if (normalizeKey(burstKey).equals("pingconfig") && burstValue instanceof JsonObject) {
+                        final Map pingConfig = new LinkedHashMap(((JsonObject) burstValue).size());
                         for (final Map.Entry pingEntry : (Set<Map.Entry>) ((Map) burstValue).entrySet()) {
                             final String pingKey = (String) pingEntry.getKey();
-                            final lg0 pingValue = (lg0) pingEntry.getValue();
+                            final JsonElement pingValue = (JsonElement) pingEntry.getValue();
                             final String normalizedPingKey = normalizeKey(pingKey);
                             // Destination and connectivity follow the same URL rule as the
                             // observatory probe.
-                            if ((normalizedPingKey.equals("destination") || normalizedPingKey.equals("connectivity")) && pingValue instanceof ah0) {
-                                ah0 primitive = (ah0) pingValue;
-                                if (primitive.c()) {
-                                    final String url = primitive.b();
+                            if ((normalizedPingKey.equals("destination") || normalizedPingKey.equals("connectivity")) && pingValue instanceof JsonPrimitive) {
+                                JsonPrimitive primitive = (JsonPrimitive) pingValue;
+                                if (primitive.isString()) {
+                                    final String url = primitive.getContent();
                                     if (url.length() > 0 && !isSafeUrl(url)) {
                                         primitive = mg0.c("https://www.gstatic.com/generate_204");
                                     }
@@ -87,8 +88,8 @@ public abstract class ConfigSanitizer {
                                     continue;
                                 }
                             }
-                            if (normalizedPingKey.equals("sampling") && pingValue instanceof ah0) {
-                                ah0 primitive = (ah0) pingValue;
+                            if (normalizedPingKey.equals("sampling") && pingValue instanceof JsonPrimitive) {
+                                JsonPrimitive primitive = (JsonPrimitive) pingValue;
                                 // A value that mg0.f cannot turn into an Integer gives null and is
                                 // kept as is.
                                 final Integer sampling = mg0.f(primitive);
@@ -103,50 +104,50 @@ public abstract class ConfigSanitizer {
                             }
                             pingConfig.put(pingKey, pingValue);
                         }
-                        burstObservatory.put(burstKey, new wg0(pingConfig));
+                        burstObservatory.put(burstKey, new JsonObject(pingConfig));
                     }
                     else {
                         burstObservatory.put(burstKey, burstValue);
                     }
                 }
-                result.put(key, new wg0(burstObservatory));
+                result.put(key, new JsonObject(burstObservatory));
             }
             else {
                 result.put(key, value);
             }
         }
-        return new wg0(result);
+        return new JsonObject(result);
     }
 
     public static final boolean isSafeUrl(final String url) {
-        final zc0 parsed = UrlUtils.parse(br1.d0(url).toString());
+        final ParseResultBuilder parsed = UrlUtils.parseUrl(br1.d0(url).toString());
         // An address that cannot be parsed is never treated as safe.
         if (parsed != null) {
-            final String scheme = (String) parsed.f;
+            final String scheme = (String) parsed.first;
             // The scheme must equal "http" or "https" exactly as parsed; any other spelling
             // returns false.
-            if ((scheme.equals("https") || scheme.equals("http")) && !UrlUtils.isRestrictedHost((String) parsed.g)) {
+            if ((scheme.equals("https") || scheme.equals("http")) && !UrlUtils.isPrivateHost((String) parsed.second)) {
                 return true;
             }
         }
         return false;
     }
 
-    public static final lg0 stripPaths(final lg0 element) {
+    public static final JsonElement stripPaths(final JsonElement element) {
         // Recurses through arrays and objects; other elements are returned unchanged.
-        if (element instanceof eg0) {
+        if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
             final ArrayList list = new ArrayList(dl.X(iterable, 10));
-            for (final lg0 item : (Iterable<lg0>) iterable) {
+            for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripPaths(item));
             }
-            return new eg0(list);
+            return new JsonArray(list);
         }
-        if (element instanceof wg0) {
-            final Map map = new LinkedHashMap(((wg0) element).e.size());
+        if (element instanceof JsonObject) {
+            final Map map = new LinkedHashMap(((JsonObject) element).size());
             for (final Map.Entry entry : (Set<Map.Entry>) ((Map) element).entrySet()) {
                 final String key = (String) entry.getKey();
-                final lg0 value = (lg0) entry.getValue();
+                final JsonElement value = (JsonElement) entry.getValue();
                 final String normalizedKey = normalizeKey(key);
                 // A matching key is dropped together with its whole subtree, whatever its case in
                 // the source.
@@ -155,42 +156,42 @@ public abstract class ConfigSanitizer {
                 }
                 map.put(key, stripPaths(value));
             }
-            return new wg0(map);
+            return new JsonObject(map);
         }
         return element;
     }
 
     // Drops key files, redirect and kernel-mode options, file references and local socket addresses
-    public static final lg0 stripSensitive(final lg0 element) {
-        if (element instanceof eg0) {
+    public static final JsonElement stripSensitive(final JsonElement element) {
+        if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
             final ArrayList list = new ArrayList(dl.X(iterable, 10));
-            for (final lg0 item : (Iterable<lg0>) iterable) {
+            for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripSensitive(item));
             }
-            return new eg0(list);
+            return new JsonArray(list);
         }
-        if (element instanceof wg0) {
-            final Map map = new LinkedHashMap(((wg0) element).e.size());
+        if (element instanceof JsonObject) {
+            final Map map = new LinkedHashMap(((JsonObject) element).size());
             for (final Map.Entry entry : (Set<Map.Entry>) ((Map) element).entrySet()) {
                 final String key = (String) entry.getKey();
-                final lg0 value = (lg0) entry.getValue();
+                final JsonElement value = (JsonElement) entry.getValue();
                 final String normalizedKey = normalizeKey(key);
                 // Excluded keys are skipped before any recursion, so nothing beneath them is kept.
                 if (ConfigSanitizer.EXCLUDED_KEYS.contains(normalizedKey) || normalizedKey.equals("redirect") || normalizedKey.equals("kernelmode") || ir1.A(normalizedKey, "_path", false) || ir1.A(normalizedKey, "_paths", false) || ir1.A(normalizedKey, "_file", false)) {
                     continue;
                 }
-                if (normalizedKey.equals("network") && value instanceof ah0) {
-                    final ah0 primitive = (ah0) value;
+                if (normalizedKey.equals("network") && value instanceof JsonPrimitive) {
+                    final JsonPrimitive primitive = (JsonPrimitive) value;
                     // Only that network entry is dropped, not the object that holds it.
-                    if (primitive.c() && normalizeKey(primitive.b()).equals("domainsocket")) {
+                    if (primitive.isString() && normalizeKey(primitive.getContent()).equals("domainsocket")) {
                         continue;
                     }
                 }
-                if (ConfigSanitizer.ADDRESS_KEYS.contains(normalizedKey) && value instanceof ah0) {
-                    final ah0 primitive = (ah0) value;
-                    if (primitive.c()) {
-                        final String address = br1.d0(primitive.b()).toString();
+                if (ConfigSanitizer.ADDRESS_KEYS.contains(normalizedKey) && value instanceof JsonPrimitive) {
+                    final JsonPrimitive primitive = (JsonPrimitive) value;
+                    if (primitive.isString()) {
+                        final String address = br1.d0(primitive.getContent()).toString();
                         // An address containing "/", "@" or "\\" loses only its own key; sibling
                         // entries remain.
                         if (ir1.F(address, "/", false) || ir1.F(address, "@", false) || ir1.F(address, "\\", false)) {
@@ -201,7 +202,7 @@ public abstract class ConfigSanitizer {
                 // Kept values are filtered recursively, so nested objects obey the same rules.
                 map.put(key, stripSensitive(value));
             }
-            return new wg0(map);
+            return new JsonObject(map);
         }
         return element;
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.*;
 
 /**
  * Helpers for settings maps unwrapped from JSON: key matching that ignores case, value validation,
@@ -16,7 +17,7 @@ public abstract class ConfigUtils {
     /**
      * These keys are stripped at every depth by redactSecrets, matched through normalizeKey.
      */
-    public static final List sensitiveKeys = ComposeHelpers.listOfNonNull((Object[]) new String[]{"masterKeyLog", "certificateFile", "keyFile"});
+    public static final List sensitiveKeys = kotlin.collections.CollectionsKt.listOfNotNull((Object[]) new String[]{"masterKeyLog", "certificateFile", "keyFile"});
     /**
      * For each plugin, the option names that filterPluginOptions keeps. An unlisted plugin yields
      * an empty string.
@@ -63,7 +64,7 @@ public abstract class ConfigUtils {
      * Returns the value only if it is integral and within [i, i2], both ends inclusive. For
      * example, 3.0 gives 3, while 3.5, NaN, infinity or a non-number give null.
      */
-    public static final Integer toBoundedInt(lg0 jsonElement, int i, int i2) {
+    public static final Integer toBoundedInt(JsonElement jsonElement, int i, int i2) {
         Number number = UrlUtil.toNumber(jsonElement);
         boolean z = false;
         if (number != null) {
@@ -173,9 +174,9 @@ public abstract class ConfigUtils {
     }
 
     public static final String stringValueOrNull(Object obj) {
-        ah0 primitive = obj instanceof ah0 ? (ah0) obj : null;
-        if (primitive != null && primitive.c()) {
-            return primitive.b();
+        JsonPrimitive primitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
+        if (primitive != null && primitive.isString()) {
+            return primitive.getContent();
         }
         return null;
     }
@@ -344,22 +345,22 @@ public abstract class ConfigUtils {
      * Turns JSON objects and arrays into mutable LinkedHashMap and ArrayList, keeping key order.
      * Every other element is returned unchanged.
      */
-    public static final Object unwrapJson(lg0 jsonElement) {
-        if (jsonElement instanceof wg0) {
+    public static final Object unwrapJson(JsonElement jsonElement) {
+        if (jsonElement instanceof JsonObject) {
             // Twice the entry count, so the map does not resize while it fills.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(((wg0) jsonElement).e.size() << 1);
+            LinkedHashMap linkedHashMap = new LinkedHashMap(((JsonObject) jsonElement).size() << 1);
             for (Object obj : ((Map) jsonElement).entrySet()) {
                 Map.Entry mapEntry = (Map.Entry) obj;
-                linkedHashMap.put((String) mapEntry.getKey(), unwrapJson((lg0) mapEntry.getValue()));
+                linkedHashMap.put((String) mapEntry.getKey(), unwrapJson((JsonElement) mapEntry.getValue()));
             }
             return linkedHashMap;
         }
-        if (!(jsonElement instanceof eg0)) {
+        if (!(jsonElement instanceof JsonArray)) {
             return jsonElement;
         }
-        List<lg0> list = ((eg0) jsonElement).e;
+        List<JsonElement> list = ((JsonArray) jsonElement);
         ArrayList arrayList = new ArrayList(list.size());
-        Iterator<lg0> it = list.iterator();
+        Iterator<JsonElement> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(unwrapJson(it.next()));
         }
@@ -367,15 +368,15 @@ public abstract class ConfigUtils {
     }
 
     /**
-     * Converts back to JSON: null becomes tg0.INSTANCE, and any Map or List is converted with keys
+     * Converts back to JSON: null becomes JsonNull.INSTANCE, and any Map or List is converted with keys
      * cast to String. Any other type throws IllegalStateException.
      */
-    public static final lg0 toJsonElement(Object obj) {
+    public static final JsonElement toJsonElement(Object obj) {
         if (obj == null) {
-            return tg0.INSTANCE;
+            return JsonNull.INSTANCE;
         }
-        if (obj instanceof lg0) {
-            return (lg0) obj;
+        if (obj instanceof JsonElement) {
+            return (JsonElement) obj;
         }
         if (obj instanceof Map) {
             Map map = (Map) obj;
@@ -384,7 +385,7 @@ public abstract class ConfigUtils {
                 Map.Entry mapEntry = (Map.Entry) obj2;
                 linkedHashMap.put((String) mapEntry.getKey(), toJsonElement(mapEntry.getValue()));
             }
-            return new wg0(linkedHashMap);
+            return new JsonObject(linkedHashMap);
         }
         if (obj instanceof List) {
             Iterable<Object> iterable = (Iterable) obj;
@@ -393,7 +394,7 @@ public abstract class ConfigUtils {
             while (it.hasNext()) {
                 arrayList.add(toJsonElement(it.next()));
             }
-            return new eg0(arrayList);
+            return new JsonArray(arrayList);
         }
         if (obj instanceof String) {
             return JsonPrimitives.ofString((String) obj);

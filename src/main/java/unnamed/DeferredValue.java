@@ -42,7 +42,7 @@ public final class DeferredValue implements m60 {
                     // With an object part the key pairs it with the int, so equal ints with
                     // different objects form separate groups.
                     if (objectKey != null) {
-                        key = new ag0(intKey, entry.b);
+                        key = new JoinedKey(intKey, entry.b);
                     } else {
                         key = intKey;
                     }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.json.*;
 
 public abstract class LinkParser {
     public static final TextPattern KEY_PATTERN;
@@ -69,7 +70,7 @@ public abstract class LinkParser {
                     }
                     Iterable addresses = UrlUtil.splitCsv(u.param("address", ""));
                     if (addresses == null) {
-                        addresses = ComposeHelpers.singletonListOf("");
+                        addresses = kotlin.collections.CollectionsKt.listOf("");
                     }
                     Profile base = buildBaseBean(u, "wireguard");
                     Map ex = new LinkedHashMap<>();
@@ -388,7 +389,7 @@ public abstract class LinkParser {
                     }
                     String lowerCase5 = u.param("");
                     List alpn = UrlUtil.splitCsv(u.param("alpn"));
-                    List alpn2 = alpn == null ? ComposeHelpers.singletonListOf("") : alpn;
+                    List alpn2 = alpn == null ? kotlin.collections.CollectionsKt.listOf("") : alpn;
                     boolean insecure = UrlUtil.isTruthy(u.param("allow_insecure", "allowInsecure", "insecure"));
                     boolean disableSni = UrlUtil.isTruthy(u.param("disable_sni"));
                     Profile bean2 = Profile.copy(base, null, null, null, userName, password, null, null, null, null,
@@ -489,7 +490,7 @@ public abstract class LinkParser {
                     } catch (DecodeException e) {
                     }
                     // base64 JSON form
-                    if (_decoded != null && StringStarts.startsWith(UrlUtil.trimLeading(_decoded), "{", false)) {
+                    if (_decoded != null && StringStarts.startsWith(UrlUtil.trimLeadingWhitespace(_decoded), "{", false)) {
                         if (ConfigUtils.maxNestingDepth(_decoded) > 64) {
                             throw new DecodeException("VMess: слишком глубокая вложенность JSON");
                         }
@@ -600,8 +601,8 @@ public abstract class LinkParser {
             }
             int hash = StringSplitter.indexOfChar(line, '#', 0, 6);
             String withoutFragment = hash < 0 ? line : line.substring(0, hash);
-            String id = UrlUtil.hashString(new StringBuilder(groupId).append("|").append(withoutFragment).toString());
-            String displayName = ConfigUtils.sanitizeName(cls_value.name, false);
+            String id = UrlUtil.hashPair(new StringBuilder(groupId).append("|").append(withoutFragment).toString());
+            String displayName = ConfigUtils.sanitize(cls_value.name, false);
             return Profile.copy(cls_value, id, groupId, displayName.length() == 0 ? host + ":" + cls_value.port
                     : displayName, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     line, 1048568);

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * View over one group's children. It stays valid only while the table version equals the modCount
  * captured here.
  */
-public final class NodeChildren implements GroupNode, Iterable, MutableCollectionMarker {
+public final class NodeChildren implements Iterable, MutableCollectionMarker {
     public final int rowIndex;
     public final GroupTable table;
     public final int modCount;

@@ -4,5 +4,5 @@ public final class Placeholders {
    /**
     * Shared sentinel, compared by identity to spot a remembered slot with no value yet.
     */
-   public static final PolicyKind placeholder = new PolicyKind((byte)29);
+   public static final EmptyMarker placeholder = ComposerConsts.empty;
 }

@@ -109,7 +109,7 @@ class PolicyKind(@JvmField val kind: Byte) : ClearCallback, HorizontalArrangemen
             HelperKind.throwIllegalArgument("Must provide a UiContext or Application Context")
             return null
         }
-        val systemService: Any = context.getSystemService("window")
+        val systemService: Any? = context.getSystemService("window")
         val defaultDisplay: Display = (systemService as WindowManager).getDefaultDisplay()
         val displaySize: Point = Point()
         // The real size covers the whole default display, including system decorations, not just
@@ -376,10 +376,10 @@ class PolicyKind(@JvmField val kind: Byte) : ClearCallback, HorizontalArrangemen
         deadlineNanos: Long
     ): Any? {
         // The transfer runs on the I/O scheduler, not on the caller's thread.
-        return CoroutineBuilders.runOn(
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { CoroutineBuilders.runOn(
             IoScheduler.INSTANCE,
-            DownloadTask(deadlineNanos, url, userAgent, allowedHost, attempts, maxRedirects, null)
-        )
+            DownloadTask(deadlineNanos, url, userAgent, allowedHost, attempts, maxRedirects, null), it
+        ) }
     }
 
     /**
@@ -473,6 +473,8 @@ class PolicyKind(@JvmField val kind: Byte) : ClearCallback, HorizontalArrangemen
 
     companion object {
         @JvmField val KIND_0 = PolicyKind(0)
+        // The shared holder of the encrypted store (readEncrypted/writeEncrypted).
+        @JvmField val instance = KIND_0
         @JvmField val NEVER_EQUAL = PolicyKind(1)
         @JvmField val KIND_2 = PolicyKind(2)
         @JvmField val KIND_3 = PolicyKind(3)

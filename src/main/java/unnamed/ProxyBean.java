@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.serialization.json.*;
 
 /**
  * All fields are final, so changes go through copy, which always keeps protocol, server and port
  * from the original profile.
  */
-public final class ProxyBean {
+public class ProxyBean {
    /**
     * Display names for transport types used by describeTags; a type with no entry is shown as its
     * raw key, and "tcp" is never shown.
@@ -28,17 +29,17 @@ public final class ProxyBean {
    public final Integer alterId;
    public final String packetEncoding;
    public final TlsSettings tls;
-   public final TransportSettings transport;
+   public final TransportOptions transport;
    public final String pluginName;
    public final String pluginOpts;
-   public final JsonObjectNode opts;
+   public final JsonObject opts;
    public final ConfigSource custom;
    public final String source;
 
    // Bits of mask mark the optional arguments that fall back to null.
    public ProxyBean(String profileId, String groupId, String profileName, String protocol, String server, int port,
          String uuid, String password, String username, String method, Integer alterId, TlsSettings tls,
-         TransportSettings transport, ConfigSource custom, int mask) {
+         TransportOptions transport, ConfigSource custom, int mask) {
       // Mask bits 0x40 uuid, 0x80 password, 0x100 username, 0x200 method, 0x1000 alterId, 0x4000
       // tls, 0x8000 transport and 0x80000 custom force that field to null, the same bits copy uses
       // for them. flow, encryption, packetEncoding, pluginName, pluginOpts and source are always
@@ -47,7 +48,7 @@ public final class ProxyBean {
             (mask & 0x80) != 0 ? null : password, (mask & 0x100) != 0 ? null : username,
             (mask & 0x200) != 0 ? null : method, null, null, (mask & 0x1000) != 0 ? null : alterId, null,
             (mask & 0x4000) != 0 ? null : tls, (0x8000 & mask) != 0 ? null : transport, null, null,
-            new JsonObjectNode(EmptyMapping.INSTANCE), (mask & 0x80000) != 0 ? null : custom, null);
+            new JsonObject(EmptyMapping.INSTANCE), (mask & 0x80000) != 0 ? null : custom, null);
    }
 
    /**
@@ -56,8 +57,8 @@ public final class ProxyBean {
     */
    public ProxyBean(String profileId, String groupId, String profileName, String protocol, String server, int port,
          String uuid, String password, String username, String method, String flow, String encryption,
-         Integer alterId, String packetEncoding, TlsSettings tls, TransportSettings transport, String pluginName,
-         String pluginOpts, JsonObjectNode opts, ConfigSource custom, String source) {
+         Integer alterId, String packetEncoding, TlsSettings tls, TransportOptions transport, String pluginName,
+         String pluginOpts, JsonObject opts, ConfigSource custom, String source) {
       this.profileId = profileId;
       this.groupId = groupId;
       this.profileName = profileName;
@@ -84,8 +85,8 @@ public final class ProxyBean {
    // Bits of mask mark the fields that are taken from bean instead of the arguments.
    public static ProxyBean copy(ProxyBean bean, String profileId, String groupId, String profileName, String uuid,
          String password, String username, String method, String flow, String encryption, Integer alterId,
-         String packetEncoding, TlsSettings tls, TransportSettings transport, String pluginName, String pluginOpts,
-         JsonObjectNode opts, ConfigSource custom, String source, int mask) {
+         String packetEncoding, TlsSettings tls, TransportOptions transport, String pluginName, String pluginOpts,
+         JsonObject opts, ConfigSource custom, String source, int mask) {
       // Bit 1 keeps the id, 2 the group id, 4 the name; a clear bit takes the argument even when
       // it is null.
       String newId;
@@ -124,10 +125,10 @@ public final class ProxyBean {
       Integer newAlterId = (mask & 0x1000) != 0 ? bean.alterId : alterId;
       String newPacketEncoding = (mask & 0x2000) != 0 ? bean.packetEncoding : packetEncoding;
       TlsSettings newTls = (mask & 0x4000) != 0 ? bean.tls : tls;
-      TransportSettings newTransport = (0x8000 & mask) != 0 ? bean.transport : transport;
+      TransportOptions newTransport = (0x8000 & mask) != 0 ? bean.transport : transport;
       String newPluginName = (0x10000 & mask) != 0 ? bean.pluginName : pluginName;
       String newPluginOpts = (0x20000 & mask) != 0 ? bean.pluginOpts : pluginOpts;
-      JsonObjectNode newOpts;
+      JsonObject newOpts;
       if ((0x40000 & mask) != 0) {
          newOpts = bean.opts;
       } else {
@@ -154,7 +155,7 @@ public final class ProxyBean {
          tags.add(tls.isReality() ? "Reality" : "TLS");
       }
 
-      TransportSettings transport = this.transport;
+      TransportOptions transport = this.transport;
       String type;
       if (transport != null) {
          type = transport.type;
@@ -260,14 +261,14 @@ public final class ProxyBean {
       int h8 = (h7 + (packetEncoding == null ? 0 : packetEncoding.hashCode())) * 31;
       TlsSettings tls = this.tls;
       int h9 = (h8 + (tls == null ? 0 : tls.hashCode())) * 31;
-      TransportSettings transport = this.transport;
+      TransportOptions transport = this.transport;
       int h10 = (h9 + (transport == null ? 0 : transport.hashCode())) * 31;
       String pluginName = this.pluginName;
       int h11 = (h10 + (pluginName == null ? 0 : pluginName.hashCode())) * 31;
       String pluginOpts = this.pluginOpts;
       int h12 = (h11 + (pluginOpts == null ? 0 : pluginOpts.hashCode())) * 31;
       // opts contributes through the hash of its content map.
-      int h13 = (opts.content.hashCode() + h12) * 31;
+      int h13 = (opts.hashCode() + h12) * 31;
       ConfigSource custom = this.custom;
       int h14 = (h13 + (custom == null ? 0 : custom.hashCode())) * 31;
       String source = this.source;

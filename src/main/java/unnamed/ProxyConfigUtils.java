@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.*;
 
 public abstract class ProxyConfigUtils {
     public static final RegexPattern urlRedirectPattern = new RegexPattern("^((?:examplevpn|example)://[A-Za-z-]+/\\??(?:url=)?https?):/(?!/)", 0);
@@ -17,7 +18,7 @@ public abstract class ProxyConfigUtils {
      * balancers is not an array, they count as absent.
      */
     public static final boolean hasRoutingBalancers(Profile profile) {
-        JsonValue rawConfig;
+        JsonElement rawConfig;
         JsonObject jsonConfig;
         JsonArray balancersArray;
         profile.getClass();
@@ -36,7 +37,7 @@ public abstract class ProxyConfigUtils {
             jsonConfig = null;
         }
         if (jsonConfig != null) {
-            rawConfig = (JsonValue) jsonConfig.get("balancers");
+            rawConfig = (JsonElement) jsonConfig.get("balancers");
         } else {
             rawConfig = null;
         }
@@ -45,7 +46,7 @@ public abstract class ProxyConfigUtils {
         } else {
             balancersArray = null;
         }
-        return balancersArray != null && !balancersArray.items.isEmpty() || config.get("observatory") instanceof JsonObject
+        return balancersArray != null && !balancersArray.isEmpty() || config.get("observatory") instanceof JsonObject
                 || config.get("burstObservatory") instanceof JsonObject;
     }
 

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.serialization.json.*;
 
 public abstract class RoutingRules {
 
-    public static final List ipRanges = ComposeHelpers.listOfNonNull(new String[]{"", "", "", "", "", "", "", "", "::1/128"});
-    public static final List secondaryEntries = ComposeHelpers.listOfNonNull(new String[]{"", "", "", "", "", ""});
-    public static final List localDomainRules = ComposeHelpers.listOfNonNull(new String[]{"domain:local", "domain:lan", "domain:home.arpa", "domain:localhost"});
+    public static final List ipRanges = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{"", "", "", "", "", "", "", "", "::1/128"});
+    public static final List secondaryEntries = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{"", "", "", "", "", ""});
+    public static final List localDomainRules = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{"domain:local", "domain:lan", "domain:home.arpa", "domain:localhost"});
 
     public static final Set fingerprintNames = SetFactory.of(new String[]{"chrome", "firefox", "edge", "safari", "360", "qq", "", "android", "random", "randomized"});
 
@@ -42,7 +43,7 @@ public abstract class RoutingRules {
             } else if (StringStarts.startsWith(lower, "", false)) {
                 ((ArrayList) result.prefixedCodes).add(lower.substring(6));
             } else if (StringStarts.startsWith(lower, "full:", false)) {
-                ((ArrayList) result.fullDomains).add(lower.substring(5));
+                ((ArrayList) result.domains).add(lower.substring(5));
             } else if (StringStarts.startsWith(lower, "keyword:", false)) {
                 ((ArrayList) result.keywords).add(lower.substring(8));
             } else if (StringStarts.startsWith(lower, "regexp:", false)) {
@@ -72,7 +73,7 @@ public abstract class RoutingRules {
                 String normalized = tokenCleanupPattern.replace(firstToken, "").toLowerCase(Locale.ROOT);
 
                 if (normalized.length() > 0) {
-                    ((ArrayList) result.domains).add(normalized);
+                    ((ArrayList) result.suffixes).add(normalized);
                 }
             }
         }
@@ -82,7 +83,7 @@ public abstract class RoutingRules {
     public static final ArrayList parseRgbTriple(JsonElement element) {
         if (!(element instanceof JsonArray)) return null;
         JsonArray array = (JsonArray) element;
-        if (array.items.size() != 3) return null;
+        if (array.size() != 3) return null;
 
         Iterable items = (Iterable) element;
         ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));

@@ -17,7 +17,7 @@ public final class ScreenOnReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored.
-        if (ef0.j(intent != null ? intent.getAction() : null, Intent.ACTION_SCREEN_ON)) {
+        if (Equality.areEqual(intent != null ? intent.getAction() : null, Intent.ACTION_SCREEN_ON)) {
             // The work is posted to the service's handler, so it runs there rather than inside
             // onReceive.
             service.getHandler().post(new VpnTask2(service, (byte) 6));

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.*;
 
 /**
  * Converts sing-box outbound and endpoint objects into Profile entries. A ConverterException for
@@ -64,20 +65,20 @@ public abstract class SingBoxConfigConverter {
         peer.put("public_key", publicKey);
 
         // JSON nulls count as absent values
-        if (!(preSharedKey instanceof tg0) && preSharedKey != null) {
+        if (!(preSharedKey instanceof JsonNull) && preSharedKey != null) {
             peer.put("pre_shared_key", preSharedKey);
         }
 
-        // An allowed_ips of type tg0 is treated like a missing one.
-        if (allowedIps instanceof tg0) {
+        // An allowed_ips of type JsonNull is treated like a missing one.
+        if (allowedIps instanceof JsonNull) {
             allowedIps = null;
         }
 
         peer.put("allowed_ips", allowedIps == null
-            ? ComposeHelpers.listOf(JsonPrimitives.of("0.0.0.0/0"), JsonPrimitives.of("::/0"))
+            ? kotlin.collections.CollectionsKt.listOf(JsonPrimitives.of("0.0.0.0/0"), JsonPrimitives.of("::/0"))
             : allowedIps);
 
-        if (!(reserved instanceof tg0) && reserved != null) {
+        if (!(reserved instanceof JsonNull) && reserved != null) {
             peer.put("reserved", reserved);
         }
         return peer;
@@ -87,11 +88,11 @@ public abstract class SingBoxConfigConverter {
      * Returns the object entries of the array under key. A missing or non-array value gives an
      * empty list, and non-object entries are dropped, so ["a", {...}] yields one item.
      */
-    public static final List getObjectList(wg0 config, String key) {
-        eg0 elements;
+    public static final List getObjectList(JsonObject config, String key) {
+        JsonArray elements;
         List result;
-        if (config.get(key) instanceof eg0) {
-            elements = (eg0) config.get(key);
+        if (config.get(key) instanceof JsonArray) {
+            elements = (JsonArray) config.get(key);
         } else {
             elements = null;
         }
@@ -99,9 +100,9 @@ public abstract class SingBoxConfigConverter {
         if (elements != null) {
             List filtered = new ArrayList();
 
-            for (Object element : elements.e) {
-                if (element instanceof wg0) {
-                    filtered.add((wg0) element);
+            for (Object element : elements) {
+                if (element instanceof JsonObject) {
+                    filtered.add((JsonObject) element);
                 }
             }
             result = filtered;
@@ -116,15 +117,15 @@ public abstract class SingBoxConfigConverter {
      * Appends one Profile to outbounds, or one message to errors when conversion throws
      * ConverterException. Any other exception propagates to the caller.
      */
-    public static final void addOutbound(String prefix, ArrayList outbounds, ArrayList errors, LinkedHashMap outboundsByTag, wg0 config, boolean isEndpoint) {
-        String tag = UrlUtil.elementToString((lg0) config.get("type"));
+    public static final void addOutbound(String prefix, ArrayList outbounds, ArrayList errors, LinkedHashMap outboundsByTag, JsonObject config, boolean isEndpoint) {
+        String tag = UrlUtil.elementToString((JsonElement) config.get("type"));
 
         // Built-in types such as direct or selector produce neither a profile nor an error.
-        if (!(isEndpoint || builtinOutboundTypes.contains(tag))) {
+        if (isEndpoint || !builtinOutboundTypes.contains(tag)) {
             try {
                 ObjectPair entry = buildOutboundEntry(config, isEndpoint, false);
                 String configKey = (String) entry.first;
-                wg0 outboundConfig = (wg0) entry.second;
+                JsonObject outboundConfig = (JsonObject) entry.second;
 
                 ArrayList detourChain = buildDetourChain(outboundsByTag, config);
                 String address = "";
@@ -132,12 +133,12 @@ public abstract class SingBoxConfigConverter {
                 String name;
                 int port;
                 if (isEndpoint) {
-                    wg0 peer = (wg0) ListUtils.first(getObjectList(config, "peers"));
+                    JsonObject peer = (JsonObject) ListUtils.first(getObjectList(config, "peers"));
                     if (peer == null) {
-                        peer = new wg0(i10.e);
+                        peer = new JsonObject(i10.e);
                     }
 
-                    lg0 address1 = UrlUtil.getElement(peer, "address");
+                    JsonElement address1 = UrlUtil.getElement(peer, "address");
                     if (address1 != null) {
                         String peerAddress = UrlUtil.elementToString(address1);
                         if (peerAddress == null) {
@@ -147,15 +148,15 @@ public abstract class SingBoxConfigConverter {
                         address = peerAddress;
                     }
 
-                    Integer peerPort = UrlUtil.toIntValue((lg0) peer.get("port"));
+                    Integer peerPort = UrlUtil.toIntValue((JsonElement) peer.get("port"));
                     if (peerPort != null) {
                         port = peerPort;
                     } else {
                         port = 0;
                     }
 
-                    cacheKey = prefix + "|sbep|" + UrlUtil.elementToString((lg0) config.get("tag")) + "|" + UrlUtil.elementToString((lg0) peer.get("address")) + "|" + UrlUtil.elementToString((lg0) peer.get("port"));
-                    lg0 name1 = UrlUtil.getElement(config, "tag");
+                    cacheKey = prefix + "|sbep|" + UrlUtil.elementToString((JsonElement) config.get("tag")) + "|" + UrlUtil.elementToString((JsonElement) peer.get("address")) + "|" + UrlUtil.elementToString((JsonElement) peer.get("port"));
+                    JsonElement name1 = UrlUtil.getElement(config, "tag");
                     if (name1 == null) {
                         name1 = UrlUtil.getElement(peer, "address");
                     }
@@ -172,20 +173,20 @@ public abstract class SingBoxConfigConverter {
 
                     name = buildTag(name, address, port, "WireGuard");
                 } else {
-                    lg0 peers = (lg0) config.get("peers");
-                    wg0 peerObj;
+                    JsonElement peers = (JsonElement) config.get("peers");
+                    JsonObject peerObj;
                     // A WireGuard outbound with no top-level server but a peers array takes
                     // address and port from its first object peer. It falls back to the outbound
                     // itself when no entry is an object.
-                    if (Equality.same(tag, "wireguard") && UrlUtil.getElement(config, "server") == null && (peers instanceof eg0)) {
+                    if (Equality.same(tag, "wireguard") && UrlUtil.getElement(config, "server") == null && (peers instanceof JsonArray)) {
                         ArrayList peerObjects = new ArrayList();
                         for (Object element : (Iterable) peers) {
-                            if (element instanceof wg0) {
+                            if (element instanceof JsonObject) {
                                 peerObjects.add(element);
                             }
                         }
 
-                        peerObj = (wg0) ListUtils.first(peerObjects);
+                        peerObj = (JsonObject) ListUtils.first(peerObjects);
                         if (peerObj == null) {
                             peerObj = config;
                         }
@@ -193,7 +194,7 @@ public abstract class SingBoxConfigConverter {
                         peerObj = config;
                     }
 
-                    lg0 serverObj = UrlUtil.getElement(peerObj, "server");
+                    JsonElement serverObj = UrlUtil.getElement(peerObj, "server");
                     if (serverObj != null) {
                         String peerServer = UrlUtil.elementToString(serverObj);
                         if (peerServer == null) {
@@ -205,18 +206,18 @@ public abstract class SingBoxConfigConverter {
 
                     // When no integer port is found, port is 0, which buildTag would show as
                     // "host:0".
-                    Integer serverPort = UrlUtil.toIntValue((lg0) peerObj.get("server_port"));
+                    Integer serverPort = UrlUtil.toIntValue((JsonElement) peerObj.get("server_port"));
                     if (serverPort != null) {
                         port = serverPort;
                     } else {
                         port = 0;
                     }
 
-                    cacheKey = prefix + "|sb|" + UrlUtil.elementToString((lg0) config.get("tag")) + "|" + UrlUtil.elementToString((lg0) config.get("server")) + "|" + UrlUtil.elementToString((lg0) config.get("server_port")) + "|" + tag;
+                    cacheKey = prefix + "|sb|" + UrlUtil.elementToString((JsonElement) config.get("tag")) + "|" + UrlUtil.elementToString((JsonElement) config.get("server")) + "|" + UrlUtil.elementToString((JsonElement) config.get("server_port")) + "|" + tag;
 
                     // The display name falls back from tag to server to the type string. buildTag
                     // then applies its own fallbacks.
-                    lg0 name2 = UrlUtil.getElement(config, "tag");
+                    JsonElement name2 = UrlUtil.getElement(config, "tag");
                     if (name2 == null) {
                         name2 = UrlUtil.getElement(config, "server");
                     }
@@ -266,10 +267,10 @@ public abstract class SingBoxConfigConverter {
                         null,
                         null,
                         new ConfigSource(
-                            ConfigType.SING_BOX,
+                            ProxyCore.SING_BOX,
                             configKey,
                             outboundConfig,
-                            detourChain.isEmpty() ? null : new eg0(detourChain)
+                            detourChain.isEmpty() ? null : new JsonArray(detourChain)
                         ),
                         1572800
                     )
@@ -277,7 +278,7 @@ public abstract class SingBoxConfigConverter {
             } catch (ConverterException e) {
                 // Example message: "<error> («My proxy»)". The suffix is left off when the tag is
                 // missing or sanitizes to an empty string.
-                String topTag = (String) UrlUtil.toStringOrNull((lg0) config.get("tag"));
+                String topTag = (String) UrlUtil.toStringOrNull((JsonElement) config.get("tag"));
                 String detailTag;
                 if (topTag != null) {
                     detailTag = ConfigUtils.sanitize(topTag, false);
@@ -294,16 +295,16 @@ public abstract class SingBoxConfigConverter {
     }
 
     // Follows the detour references until a tag is missing or repeats.
-    public static final ArrayList buildDetourChain(LinkedHashMap tagMap, wg0 outbound) throws ConverterException {
+    public static final ArrayList buildDetourChain(LinkedHashMap tagMap, JsonObject outbound) throws ConverterException {
         ArrayList chain = new ArrayList();
         // The outbound's own tag is marked visited first, so A → B → A yields only [B].
-        String[] current = {UrlUtil.elementToString((lg0) outbound.get("tag"))};
+        String[] current = {UrlUtil.elementToString((JsonElement) outbound.get("tag"))};
         HashSet visited = new HashSet(PairMapFactory.initialCapacity(1));
         visited.add(current[0]);
 
-        String detour = UrlUtil.toStringOrNull((lg0) outbound.get("detour"));
+        String detour = UrlUtil.toStringOrNull((JsonElement) outbound.get("detour"));
         while (detour != null) {
-            wg0 referenced = (wg0) tagMap.get(detour);
+            JsonObject referenced = (JsonObject) tagMap.get(detour);
             if (referenced == null || !visited.add(detour)) {
                 break;
             }
@@ -312,7 +313,7 @@ public abstract class SingBoxConfigConverter {
             // outbound in addOutbound; the chain is not shortened.
             chain.add(buildOutboundEntry(referenced, false, true).second);
             outbound = referenced;
-            detour = UrlUtil.toStringOrNull((lg0) outbound.get("detour"));
+            detour = UrlUtil.toStringOrNull((JsonElement) outbound.get("detour"));
         }
         return chain;
     }
@@ -322,8 +323,8 @@ public abstract class SingBoxConfigConverter {
      * ("outbound" or "endpoint") with the converted object. A WireGuard outbound is rebuilt in
      * endpoint form.
      */
-    public static final ObjectPair buildOutboundEntry(wg0 ob, boolean isEndpoint, boolean detourChain) throws ConverterException {
-        String tag = UrlUtil.elementToString((lg0) ob.get("type"));
+    public static final ObjectPair buildOutboundEntry(JsonObject ob, boolean isEndpoint, boolean detourChain) throws ConverterException {
+        String tag = UrlUtil.elementToString((JsonElement) ob.get("type"));
 
         // Endpoints must be WireGuard. A WireGuard outbound is allowed except as a detour hop, and
         // detour hops may not be selector or urltest.
@@ -424,13 +425,13 @@ public abstract class SingBoxConfigConverter {
         if (isEndpoint) {
             return new ObjectPair(
                 "endpoint",
-                (wg0) ConfigUtils.toJsonElement(cloned)
+                (JsonObject) ConfigUtils.toJsonElement(cloned)
             );
         } else {
                 if (!Equality.same(tag, "wireguard")) {
                     return new ObjectPair(
                         "outbound",
-                        (wg0) ConfigUtils.toJsonElement(cloned)
+                        (JsonObject) ConfigUtils.toJsonElement(cloned)
                     );
                 }
         }
@@ -476,7 +477,7 @@ public abstract class SingBoxConfigConverter {
             }
             peerList = ta;
         } else {
-            peerList = ComposeHelpers.singletonListOf(
+            peerList = kotlin.collections.CollectionsKt.listOf(
                     buildWireGuardPeer(
                         cloned.get("server"),
                         cloned.get("server_port"),
@@ -491,7 +492,7 @@ public abstract class SingBoxConfigConverter {
         // type is put first and forced to "wireguard". Every other key outside
         // wireguardEndpointKeys is copied in source order.
         LinkedHashMap wgMap = new LinkedHashMap();
-        lg0 temp = JsonPrimitives.of("wireguard");
+        JsonElement temp = JsonPrimitives.of("wireguard");
 
         wgMap.put("type", temp);
 
@@ -507,7 +508,7 @@ public abstract class SingBoxConfigConverter {
 
             // local_address is carried over as address.
             Object localAddress = cloned.get("local_address");
-            if (!(localAddress instanceof tg0) && localAddress != null) {
+            if (!(localAddress instanceof JsonNull) && localAddress != null) {
                 wgMap.put("address", cloned.get("local_address"));
             }
 
@@ -515,7 +516,7 @@ public abstract class SingBoxConfigConverter {
 
             return new ObjectPair(
                 "endpoint",
-                (wg0) ConfigUtils.toJsonElement(wgMap)
+                (JsonObject) ConfigUtils.toJsonElement(wgMap)
             );
     }
 
@@ -534,15 +535,15 @@ public abstract class SingBoxConfigConverter {
     }
 
     /**
-     * Walks maps and lists to any depth, ordering each map's keys. Scalars are left alone.
+     * Walks maps and lists to any depth, removing each map's path keys. Scalars are left alone.
      */
     public static final void sortKeysRecursively(Object value) {
         Map map = ConfigUtils.toMapOrNull(value);
         if (map != null) {
 
-            ListRemoveHelper.sortWith(
-                    (Iterable) map.keySet(),
-                    new ActionDispatcher((byte) 20)
+            kotlin.collections.CollectionsKt.removeAll(
+                    (Iterable<String>) map.keySet(),
+                    key -> key.equals("executable_path") || key.equals("extra_args") || key.equals("netns") || StringStarts.A(key, "_path", false) || StringStarts.A(key, "_paths", false)
             );
 
             for (Object child : map.values()) {
@@ -561,26 +562,26 @@ public abstract class SingBoxConfigConverter {
     }
 
     public static final Map typeAliases = PairMapFactory.mapOf(
-            new ObjectPair<>("vless", "vless"),
-            new ObjectPair<>("vmess", "vmess"),
-            new ObjectPair<>("trojan", "trojan"),
-            new ObjectPair<>("shadowsocks", "shadowsocks"),
-            new ObjectPair<>("socks", "socks"),
-            new ObjectPair<>("http", "http"),
-            new ObjectPair<>("hysteria2", "hysteria2"),
-            new ObjectPair<>("hysteria", "hysteria"),
-            new ObjectPair<>("tuic", "tuic"),
-            new ObjectPair<>("wireguard", "wireguard"),
-            new ObjectPair<>("anytls", "anytls"),
-            new ObjectPair<>("ssh", "ssh"),
-            new ObjectPair<>("naive", "naive")
+            new ObjectPair("vless", "vless"),
+            new ObjectPair("vmess", "vmess"),
+            new ObjectPair("trojan", "trojan"),
+            new ObjectPair("shadowsocks", "shadowsocks"),
+            new ObjectPair("socks", "socks"),
+            new ObjectPair("http", "http"),
+            new ObjectPair("hysteria2", "hysteria2"),
+            new ObjectPair("hysteria", "hysteria"),
+            new ObjectPair("tuic", "tuic"),
+            new ObjectPair("wireguard", "wireguard"),
+            new ObjectPair("anytls", "anytls"),
+            new ObjectPair("ssh", "ssh"),
+            new ObjectPair("naive", "naive")
     );
 
     public static final Map transportAliases = PairMapFactory.mapOf(
-            new ObjectPair<>("raw", "tcp"),
-            new ObjectPair<>("h2", "http"),
-            new ObjectPair<>("splithttp", "xhttp"),
-            new ObjectPair<>("mkcp", "kcp")
+            new ObjectPair("raw", "tcp"),
+            new ObjectPair("h2", "http"),
+            new ObjectPair("splithttp", "xhttp"),
+            new ObjectPair("mkcp", "kcp")
     );
 
     public static final Set<String> xrayBuiltinOutbounds = SetFactory.of("freedom", "blackhole", "dns", "loopback");

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.serialization.json.*;
 
 public abstract class SingBoxOutboundBuilder {
     /**
@@ -32,7 +33,7 @@ public abstract class SingBoxOutboundBuilder {
 
     /** Парсит строку URL сервера DNS в JSON-объект для секции `dns`/`servers`. */
     public static final JsonObject parseServerUrl(String serverUrl, String tag, String detour) {
-        String trimmedUrl = UrlUtil.trim(serverUrl);
+        String trimmedUrl = UrlUtil.trimWhitespace(serverUrl);
         // Empty input, "local" and "localhost" (matched case-sensitively) give a local server with
         // only type and tag. Detour is ignored on this path.
         if (trimmedUrl.length() == 0 || Equality.areEqual(trimmedUrl, "local") || Equality.areEqual(trimmedUrl, "localhost")) {
@@ -95,7 +96,7 @@ public abstract class SingBoxOutboundBuilder {
             // Port text starts two characters past "]". "[::1]:53" gives host "::1" and port 53.
             // Without a closing bracket, everything after "[" is the host.
             if (bracketEnd >= 0 && url.length() > bracketEnd + 2) {
-                port = UrlUtil.toLongOrNull(url.substring(bracketEnd + 2));
+                port = StringStarts.toLongOrNull(url.substring(bracketEnd + 2));
                 host = bracketHost;
             }
         } else {
@@ -109,7 +110,7 @@ public abstract class SingBoxOutboundBuilder {
             // "fe80::1" has several colons and is kept whole as the host.
             if (colonCount == 1) {
                 String hostPart = url.substring(0, StringSearch.indexOf(url, ':', 0, 6));
-                Long parsedPort = UrlUtil.toLongOrNull(url.substring(StringSearch.indexOf(url, ':', 0, 6) + 1));
+                Long parsedPort = StringStarts.toLongOrNull(url.substring(StringSearch.indexOf(url, ':', 0, 6) + 1));
                 host = hostPart;
                 if (parsedPort != null) {
                     host = hostPart;
@@ -147,7 +148,7 @@ public abstract class SingBoxOutboundBuilder {
         ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            trimmed.add(UrlUtil.trim((String) it.next()));
+            trimmed.add(UrlUtil.trimWhitespace((String) it.next()));
         }
         ArrayList list = new ArrayList();
         for (Object obj : trimmed) {
@@ -214,7 +215,7 @@ public abstract class SingBoxOutboundBuilder {
             String flow = profile.flow;
             String method = profile.method;
             String protocol = profile.protocol;
-            TransportSettings transportSettings = profile.transport;
+            TransportOptions transportSettings = profile.transport;
             String uuid = profile.uuid;
             String plugin = profile.plugin;
             String username = profile.username;
@@ -228,7 +229,7 @@ public abstract class SingBoxOutboundBuilder {
                 JsonObject config = configSource.config;
                 // A profile with its own config source must be of sing-box type. There is no
                 // fallback to the field-based build below.
-                if (configSource.type != ConfigType.SING_BOX) {
+                if (configSource.type != ProxyCore.SING_BOX) {
                     throw new ProxyConfigException("Этот профиль запускается только на ядре Xray");
                 }
                 try {
@@ -236,7 +237,7 @@ public abstract class SingBoxOutboundBuilder {
                     if (false) {
                         throw (ConversionException) null;
                     }
-                    ObjectPair converted = SingBoxConfigConverter.convert(config, Equality.areEqual(configSource.endpoint, "endpoint"), false);
+                    ObjectPair converted = SingBoxConfigConverter.buildOutboundEntry(config, Equality.areEqual(configSource.endpoint, "endpoint"), false);
                     String kind = (String) converted.first;
                     JsonObject mainOutbound = (JsonObject) converted.second;
                     JsonArray jsonArray = configSource.outbounds;
@@ -252,13 +253,13 @@ public abstract class SingBoxOutboundBuilder {
                     ArrayList convertedDependencies = new ArrayList(CollectionUtils.sizeOrDefault(dependencies, 10));
                     Iterator it = dependencies.iterator();
                     while (it.hasNext()) {
-                        convertedDependencies.add((JsonObject) SingBoxConfigConverter.convert((JsonObject) it.next(), false, true).second);
+                        convertedDependencies.add((JsonObject) SingBoxConfigConverter.buildOutboundEntry((JsonObject) it.next(), false, true).second);
                     }
                     LinkedHashMap tagMap = new LinkedHashMap();
                     // Original tags are mapped to fixed new names so detour references between the
                     // converted objects survive the renaming. The main object becomes "proxy", and
                     // dependencies become "proxy-dep-1", "proxy-dep-2" and so on, in array order.
-                    tagMap.put(UrlUtil.contentOf((JsonElement) config.get("tag")), "proxy");
+                    tagMap.put(UrlUtil.elementToString((JsonElement) config.get("tag")), "proxy");
                     Iterator it2 = convertedDependencies.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -271,7 +272,7 @@ public abstract class SingBoxOutboundBuilder {
                         // reuses the main tag or an earlier dependency's tag, detours naming that
                         // tag resolve to the first holder. The dependency itself is still emitted
                         // under its own numbered tag.
-                        tagMap.putIfAbsent(UrlUtil.contentOf((JsonElement) ((JsonObject) it2.next()).get("tag")), "proxy-dep-" + number);
+                        tagMap.putIfAbsent(UrlUtil.elementToString((JsonElement) ((JsonObject) it2.next()).get("tag")), "proxy-dep-" + number);
                         index = number;
                     }
                     (Equality.areEqual(kind, "endpoint") ? endpoints : outbounds).add(copyWithTag(tagMap, mainOutbound, "proxy"));
@@ -316,7 +317,7 @@ public abstract class SingBoxOutboundBuilder {
                         ObjectPair allowedIpsPair = new ObjectPair("allowed_ips", allowedIps);
                         LinkedHashMap peer = PairMapFactory.mutableMapOf(new ObjectPair[]{addressPair, portPair, publicKeyPair, allowedIpsPair});
                         putIfValue(peer, "pre_shared_key", (JsonElement) settings.get("preSharedKey"));
-                        ArrayList reserved = RoutingRules.toNumberList((JsonElement) settings.get("reserved"));
+                        ArrayList reserved = RoutingRules.parseRgbTriple((JsonElement) settings.get("reserved"));
                         JsonArray reservedArray;
                         if (reserved != null) {
                             ArrayList reservedValues = new ArrayList(CollectionUtils.sizeOrDefault(reserved, 10));
@@ -336,9 +337,9 @@ public abstract class SingBoxOutboundBuilder {
                         JsonFields.putString("proxy", wireguardMap, "tag");
                         // The MTU must lie within 576..9000. When intInRange gives null, 1408 is
                         // used.
-                        Integer mtu = ConfigUtils.intInRange((JsonElement) settings.get("mtu"), 576, 9000);
+                        Integer mtu = ConfigUtils.toBoundedInt((JsonElement) settings.get("mtu"), 576, 9000);
                         wireguardMap.put("mtu", JsonParsers.ofNumber(Integer.valueOf(mtu != null ? mtu.intValue() : 1408)));
-                        JsonElement localAddress = UrlUtil.getNonNull(settings, "localAddress");
+                        JsonElement localAddress = UrlUtil.getElement(settings, "localAddress");
                         wireguardMap.put("address", localAddress != null ? localAddress : UrlUtil.toJsonArray(ListUtils.listOfOne("10.0.0.2/32")));
                         JsonElement privateKey = (JsonElement) settings.get("privateKey");
                         if (privateKey == null) {
@@ -354,7 +355,7 @@ public abstract class SingBoxOutboundBuilder {
                 case -865292602:
                     if (protocol.equals("trojan")) {
                         LinkedHashMap trojanOutbound = baseOutbound("proxy", profile, "trojan");
-                        trojanOutbound.put("password", UrlUtil.toJsonString(password));
+                        trojanOutbound.put("password", UrlUtil.toJsonPrimitive(password));
                         putIfValue(trojanOutbound, "tls", buildTls(profile, false));
                         putIfValue(trojanOutbound, "transport", buildTransport(transportSettings));
                         outbounds.add(new JsonObject(trojanOutbound));
@@ -367,7 +368,7 @@ public abstract class SingBoxOutboundBuilder {
                         // A null password becomes "" rather than being omitted.
                         JsonPrimitive passwordValue = JsonParsers.ofString(password != null ? password : "");
                         hysteria2Outbound.put("password", passwordValue);
-                        String portsValue = UrlUtil.contentOrNull((JsonElement) settings.get("ports"));
+                        String portsValue = UrlUtil.toStringOrNull((JsonElement) settings.get("ports"));
                         ArrayList portRanges = null;
                         if (portsValue != null) {
                             String normalizedPorts = ConfigUtils.normalizePorts(portsValue);
@@ -398,24 +399,24 @@ public abstract class SingBoxOutboundBuilder {
                         if (!ports.isEmpty()) {
                             hysteria2Outbound.put("server_ports", UrlUtil.toJsonArray(ports));
                         }
-                        String obfsType = UrlUtil.contentOrNull((JsonElement) settings.get("obfs"));
+                        String obfsType = UrlUtil.toStringOrNull((JsonElement) settings.get("obfs"));
                         // An obfs block is added only for a non-empty type. Its password falls
                         // back to "".
                         if (obfsType != null && obfsType.length() != 0) {
                             LinkedHashMap obfsMap = new LinkedHashMap();
                             JsonFields.putString(obfsType, obfsMap, "type");
-                            JsonElement obfsPassword = UrlUtil.getNonNull(settings, "obfsPassword");
+                            JsonElement obfsPassword = UrlUtil.getElement(settings, "obfsPassword");
                             obfsMap.put("password", obfsPassword == null ? JsonParsers.ofString("") : obfsPassword);
                             hysteria2Outbound.put("obfs", new JsonObject(obfsMap));
                         }
                         JsonElement upMbpsValue = (JsonElement) settings.get("upMbps");
                         // обращение к полю инициализирует класс RoutingRules
-                        List presets = RoutingRules.presets;
+                        List presets = RoutingRules.ipRanges;
                         // For hysteria2, a missing or out-of-range bandwidth leaves up_mbps and
                         // down_mbps out.
-                        Integer upMbps = ConfigUtils.intInRange(upMbpsValue, 1, 100000);
+                        Integer upMbps = ConfigUtils.toBoundedInt(upMbpsValue, 1, 100000);
                         putIfValue(hysteria2Outbound, "up_mbps", upMbps != null ? JsonParsers.ofNumber(Integer.valueOf(upMbps.intValue())) : null);
-                        Integer downMbps = ConfigUtils.intInRange((JsonElement) settings.get("downMbps"), 1, 100000);
+                        Integer downMbps = ConfigUtils.toBoundedInt((JsonElement) settings.get("downMbps"), 1, 100000);
                         putIfValue(hysteria2Outbound, "down_mbps", downMbps != null ? JsonParsers.ofNumber(Integer.valueOf(downMbps.intValue())) : null);
                         // Passing true leaves out utls and reality. Without TLS settings, TLS is
                         // still enabled through defaultTls.
@@ -433,12 +434,12 @@ public abstract class SingBoxOutboundBuilder {
                         LinkedHashMap hysteriaOutbound = baseOutbound("proxy", profile, "hysteria");
                         JsonElement upMbpsValue = (JsonElement) settings.get("upMbps");
                         // обращение к полю инициализирует класс RoutingRules
-                        List presets = RoutingRules.presets;
-                        Integer upMbps = ConfigUtils.intInRange(upMbpsValue, 1, 100000);
+                        List presets = RoutingRules.ipRanges;
+                        Integer upMbps = ConfigUtils.toBoundedInt(upMbpsValue, 1, 100000);
                         // Unlike hysteria2, bandwidth is always written here, defaulting to 20 up
                         // and 100 down.
                         hysteriaOutbound.put("up_mbps", JsonParsers.ofNumber(Integer.valueOf(upMbps != null ? upMbps.intValue() : 20)));
-                        Integer downMbps = ConfigUtils.intInRange((JsonElement) settings.get("downMbps"), 1, 100000);
+                        Integer downMbps = ConfigUtils.toBoundedInt((JsonElement) settings.get("downMbps"), 1, 100000);
                         hysteriaOutbound.put("down_mbps", JsonParsers.ofNumber(Integer.valueOf(downMbps != null ? downMbps.intValue() : 100)));
                         // auth_str and obfs are copied as given, unless absent or JSON null.
                         putIfValue(hysteriaOutbound, "auth_str", (JsonElement) settings.get("authStr"));
@@ -452,8 +453,8 @@ public abstract class SingBoxOutboundBuilder {
                 case 104581701:
                     if (protocol.equals("naive")) {
                         Map naiveOutbound = baseOutbound("proxy", profile, "naive");
-                        naiveOutbound.put("username", UrlUtil.toJsonString(username));
-                        naiveOutbound.put("password", UrlUtil.toJsonString(password));
+                        naiveOutbound.put("username", UrlUtil.toJsonPrimitive(username));
+                        naiveOutbound.put("password", UrlUtil.toJsonPrimitive(password));
                         // Naive builds its own TLS block instead of calling buildTls. Only enabled
                         // and server_name are set; insecure, ALPN, fingerprint and reality are not
                         // carried over.
@@ -473,7 +474,7 @@ public abstract class SingBoxOutboundBuilder {
                         naiveOutbound.put("tls", new JsonObject(naiveTls));
                         // quic is set only for a JSON boolean true. Any other value leaves the key
                         // out.
-                        if (Equality.areEqual(UrlUtil.booleanOrNull((JsonElement) settings.get("quic")), Boolean.TRUE)) {
+                        if (Equality.areEqual(UrlUtil.toBooleanOrNull((JsonElement) settings.get("quic")), Boolean.TRUE)) {
                             naiveOutbound.put("quic", JsonParsers.ofBoolean(Boolean.TRUE));
                         }
                         outbounds.add(new JsonObject(naiveOutbound));
@@ -483,7 +484,7 @@ public abstract class SingBoxOutboundBuilder {
                 case 112293647:
                     if (protocol.equals("vless")) {
                         LinkedHashMap vlessOutbound = baseOutbound("proxy", profile, "vless");
-                        vlessOutbound.put("uuid", UrlUtil.toJsonString(uuid));
+                        vlessOutbound.put("uuid", UrlUtil.toJsonPrimitive(uuid));
                         // flow is left out when null or empty.
                         if (flow != null && flow.length() != 0) {
                             vlessOutbound.put("flow", JsonParsers.ofString(flow));
@@ -534,7 +535,7 @@ public abstract class SingBoxOutboundBuilder {
                 case 3571547:
                     if (protocol.equals("tuic")) {
                         LinkedHashMap tuicOutbound = baseOutbound("proxy", profile, "tuic");
-                        tuicOutbound.put("uuid", UrlUtil.toJsonString(uuid));
+                        tuicOutbound.put("uuid", UrlUtil.toJsonPrimitive(uuid));
                         JsonPrimitive passwordValue = JsonParsers.ofString(password != null ? password : "");
                         tuicOutbound.put("password", passwordValue);
                         putIfValue(tuicOutbound, "congestion_control", (JsonElement) settings.get("congestionControl"));
@@ -569,7 +570,7 @@ public abstract class SingBoxOutboundBuilder {
                 case 112323438:
                     if (protocol.equals("vmess")) {
                         LinkedHashMap vmessOutbound = baseOutbound("proxy", profile, "vmess");
-                        vmessOutbound.put("uuid", UrlUtil.toJsonString(uuid));
+                        vmessOutbound.put("uuid", UrlUtil.toJsonPrimitive(uuid));
                         // Security defaults to "auto", and alter_id defaults to 0.
                         JsonPrimitive securityValue = JsonParsers.ofString(method != null ? method : "auto");
                         vmessOutbound.put("security", securityValue);
@@ -584,7 +585,7 @@ public abstract class SingBoxOutboundBuilder {
                 case -1412632689:
                     if (protocol.equals("anytls")) {
                         Map anytlsOutbound = baseOutbound("proxy", profile, "anytls");
-                        anytlsOutbound.put("password", UrlUtil.toJsonString(password));
+                        anytlsOutbound.put("password", UrlUtil.toJsonPrimitive(password));
                         // Passing false lets uTLS and reality be built. Without TLS settings,
                         // defaultTls is used.
                         JsonObject anytlsTls = buildTls(profile, false);
@@ -599,16 +600,16 @@ public abstract class SingBoxOutboundBuilder {
                 case -1545420785:
                     if (protocol.equals("shadowsocks")) {
                         Map shadowsocksOutbound = baseOutbound("proxy", profile, "shadowsocks");
-                        shadowsocksOutbound.put("method", UrlUtil.toJsonString(method));
-                        shadowsocksOutbound.put("password", UrlUtil.toJsonString(password));
+                        shadowsocksOutbound.put("method", UrlUtil.toJsonPrimitive(method));
+                        shadowsocksOutbound.put("password", UrlUtil.toJsonPrimitive(password));
                         if (plugin != null) {
                             // A plugin missing from supportedPlugins aborts the whole build rather
                             // than being dropped. Without a plugin, neither plugin key is written.
-                            if (!ConfigUtils.supportedPlugins.containsKey(plugin)) {
+                            if (!ConfigUtils.pluginOptionKeys.containsKey(plugin)) {
                                 throw new ProxyConfigException(JsonFields.concat("Плагин Shadowsocks «", plugin, "» не поддерживается"));
                             }
                             shadowsocksOutbound.put("plugin", JsonParsers.ofString(plugin));
-                            shadowsocksOutbound.put("plugin_opts", JsonParsers.ofString(ConfigUtils.pluginOptions(plugin, profile.pluginOptions)));
+                            shadowsocksOutbound.put("plugin_opts", JsonParsers.ofString(ConfigUtils.filterPluginOptions(plugin, profile.pluginOptions)));
                         }
                         outbounds.add(new JsonObject(shadowsocksOutbound));
                         return parseResultBuilder;
@@ -629,7 +630,7 @@ public abstract class SingBoxOutboundBuilder {
         // entries are not touched.
         LinkedHashMap copy = new LinkedHashMap(jsonObject);
         copy.put("tag", JsonParsers.ofString(str));
-        String detour = UrlUtil.contentOrNull((JsonElement) jsonObject.get("detour"));
+        String detour = UrlUtil.toStringOrNull((JsonElement) jsonObject.get("detour"));
         // A detour is rewritten only when it names one of the mapped original tags. Any other
         // detour value is copied unchanged.
         if (detour != null && linkedHashMap.containsKey(detour)) {
@@ -663,7 +664,7 @@ public abstract class SingBoxOutboundBuilder {
         // Callers pass true for hysteria, hysteria2 and tuic, and then utls and reality are left
         // out entirely.
         if (!skipUtls) {
-            String fingerprint = RoutingRules.fingerprintName(tlsSettings.fingerprint);
+            String fingerprint = RoutingRules.normalizeFingerprint(tlsSettings.fingerprint);
             // Reality always gets a uTLS block. With no recognized fingerprint, "chrome" is used.
             if (fingerprint != null || tlsSettings.isReality()) {
                 LinkedHashMap utls = new LinkedHashMap();
@@ -684,7 +685,7 @@ public abstract class SingBoxOutboundBuilder {
         return new JsonObject(linkedHashMap);
     }
 
-    public static final JsonObject buildTransport(TransportSettings transportSettings) throws ProxyConfigException {
+    public static final JsonObject buildTransport(TransportOptions transportSettings) throws ProxyConfigException {
         Long earlyData = null;
         if (transportSettings == null) {
             // Null settings mean the outbound gets no transport key.
@@ -700,7 +701,7 @@ public abstract class SingBoxOutboundBuilder {
                 String wsPath = path != null ? path : "/";
                 MatchResult match = PatternWrapper.find(earlyDataPattern, wsPath);
                 if (match != null) {
-                    earlyData = UrlUtil.toLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
+                    earlyData = StringStarts.toLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
                     // Order matters here. The "?ed=N&" form is replaced by "?" first, so the
                     // parameter after it keeps its leading "?". Then any remaining "?ed=N" or
                     // "&ed=N" is removed. "/ws?ed=2048&a=1" becomes "/ws?a=1" with max_early_data

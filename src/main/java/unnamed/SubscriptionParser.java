@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.*;
 
 /**
  * Парсинг подписок: JSON (Xray и sing-box) и текстовые подписки со списком ссылок,
@@ -242,7 +243,7 @@ public abstract class SubscriptionParser {
     /**
      * Гарантирует уникальность идентификаторов профилей: повторы получают суффикс -1, -2, ...
      */
-    public static ArrayList dedupeNames(ArrayList profiles) {
+    public static ArrayList<Profile> dedupeNames(ArrayList profiles) {
         HashSet usedIds = new HashSet();
         Iterator uidIt = profiles.iterator();
         while (uidIt.hasNext()) {
@@ -281,14 +282,14 @@ public abstract class SubscriptionParser {
         return out;
     }
 
-    public static void parseXrayConfig(wg0 root, String sourceTag, ContentCaptureWrapper res, int index) {
+    public static void parseXrayConfig(JsonObject root, String sourceTag, ContentCaptureWrapper res, int index) {
         ArrayList profiles = (ArrayList) res.profiles;
         ArrayList errors = (ArrayList) res.errors;
 
         Set BUILTIN = SingBoxConfigConverter.builtinOutboundTypes;
 
-        lg0 outboundsEl = (lg0) root.get("outbounds");
-        if (outboundsEl instanceof eg0) {
+        JsonElement outboundsEl = (JsonElement) root.get("outbounds");
+        if (outboundsEl instanceof JsonArray) {
             Iterator it = ((Iterable) outboundsEl).iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -296,72 +297,72 @@ public abstract class SubscriptionParser {
                 }
                 Object next = it.next();
                 // Any outbound object with a string "protocol" marks the whole config as Xray.
-                if (!(next instanceof wg0)
-                        || UrlUtil.toStringOrNull((lg0) ((wg0) next).get("protocol")) == null) {
+                if (!(next instanceof JsonObject)
+                        || UrlUtil.toStringOrNull((JsonElement) ((JsonObject) next).get("protocol")) == null) {
                     continue;
                 }
                 // Конфиг Xray: берётся первый outbound с протоколом не из служебного списка
                 Set skip = SingBoxConfigConverter.xrayBuiltinOutbounds;
-                wg0 chosen = null;
+                JsonObject chosen = null;
                 Iterator srcIt = SingBoxConfigConverter.getObjectList(root, "outbounds").iterator();
                 while (true) {
                     if (!srcIt.hasNext()) {
                         break;
                     }
                     Object next2 = srcIt.next();
-                    wg0 it2 = (wg0)next2;
-                    String proto = UrlUtil.elementToString((lg0) it2.get("protocol"));
+                    JsonObject it2 = (JsonObject)next2;
+                    String proto = UrlUtil.elementToString((JsonElement) it2.get("protocol"));
                     if (!skip.contains(proto)) {
-                        chosen = (wg0)next2;
+                        chosen = (JsonObject)next2;
                         break;
                     }
                 }
                 Profile profile = null;
                 if (chosen != null) {
-                    wg0 outbound = chosen;
+                    JsonObject outbound = chosen;
 
-                    lg0 settingsElement = (lg0) outbound.get("settings");
+                    JsonElement settingsElement = (JsonElement) outbound.get("settings");
                     String server = "";
                     int port = 0;
-                    if (settingsElement instanceof wg0) {
-                        wg0 settings = (wg0)settingsElement;
-                        lg0 vnextElement = (lg0) settings.get("vnext");
-                        lg0 serversElement = (lg0) settings.get("servers");
+                    if (settingsElement instanceof JsonObject) {
+                        JsonObject settings = (JsonObject)settingsElement;
+                        JsonElement vnextElement = (JsonElement) settings.get("vnext");
+                        JsonElement serversElement = (JsonElement) settings.get("servers");
 
                         // Lookup order is vnext[0], then servers[0], then settings itself when it
                         // has an "address". With none of these, server stays "" and port stays 0.
-                        wg0 serverObj = null;
-                        if (vnextElement instanceof eg0 && cl.g0((List) vnextElement) instanceof wg0) {
-                            serverObj = (wg0) cl.f0((List) vnextElement);
-                        } else if (serversElement instanceof eg0 && cl.g0((List) serversElement) instanceof wg0) {
-                            serverObj = (wg0) cl.f0((List) serversElement);
+                        JsonObject serverObj = null;
+                        if (vnextElement instanceof JsonArray && cl.g0((List) vnextElement) instanceof JsonObject) {
+                            serverObj = (JsonObject) cl.f0((List) vnextElement);
+                        } else if (serversElement instanceof JsonArray && cl.g0((List) serversElement) instanceof JsonObject) {
+                            serverObj = (JsonObject) cl.f0((List) serversElement);
                         } else if (UrlUtil.getElement(settings, "address") != null) {
                             serverObj = settings;
                         }
 
                         if (serverObj != null) {
-                            lg0 addrEl = UrlUtil.getElement(serverObj, "address");
+                            JsonElement addrEl = UrlUtil.getElement(serverObj, "address");
                             server = addrEl != null ? UrlUtil.elementToString(addrEl) : "";
                             if (server == null) server = "";
-                            Integer intPort = UrlUtil.toIntValue((lg0) serverObj.get("port"));
+                            Integer intPort = UrlUtil.toIntValue((JsonElement) serverObj.get("port"));
                             if (intPort != null) {
                                 port = intPort;
                             } else {
                                 // A port that is not an integer value is parsed leniently as a
                                 // long and clamped to the int range. A missing or unparsable port
                                 // becomes 0.
-                                Long longPort = UrlUtil.parseLongLenient(UrlUtil.elementToString((lg0) serverObj.get("port")));
+                                Long longPort = UrlUtil.parseLongLenient(UrlUtil.elementToString((JsonElement) serverObj.get("port")));
                                 port = (int) tp.p(longPort != null ? longPort.longValue() : 0L, (long) Integer.MIN_VALUE, (long) Integer.MAX_VALUE);
                             }
                         }
 
                         // WireGuard-конфиг хранит адрес в settings.peers[0].endpoint ("host:port")
-                        lg0 peersElement = (lg0) settings.get("peers");
+                        JsonElement peersElement = (JsonElement) settings.get("peers");
                         // The peers fallback is used only when no address was found above.
-                        if (server.length() == 0 && peersElement instanceof eg0) {
-                            lg0 firstPeer = (lg0) cl.g0((List) peersElement);
-                            if (firstPeer instanceof wg0) {
-                                lg0 endpointEl = UrlUtil.getElement((wg0) firstPeer, "endpoint");
+                        if (server.length() == 0 && peersElement instanceof JsonArray) {
+                            JsonElement firstPeer = (JsonElement) cl.g0((List) peersElement);
+                            if (firstPeer instanceof JsonObject) {
+                                JsonElement endpointEl = UrlUtil.getElement((JsonObject) firstPeer, "endpoint");
                                 String endpoint = endpointEl != null ? UrlUtil.elementToString(endpointEl) : "";
                                 if (endpoint == null) endpoint = "";
                                 int colon = br1.Q(endpoint, ':');
@@ -376,22 +377,22 @@ public abstract class SubscriptionParser {
                         }
                     }
 
-                    String protocol = UrlUtil.elementToString((lg0) outbound.get("protocol"));
+                    String protocol = UrlUtil.elementToString((JsonElement) outbound.get("protocol"));
 
-                    lg0 streamEl = (lg0) outbound.get("streamSettings");
+                    JsonElement streamEl = (JsonElement) outbound.get("streamSettings");
                     TlsSettings tls = null;
                     TransportOptions transport = null;
-                    if (streamEl instanceof wg0) {
-                        wg0 stream = (wg0)streamEl;
+                    if (streamEl instanceof JsonObject) {
+                        JsonObject stream = (JsonObject)streamEl;
 
-                        String security = UrlUtil.toStringOrNull((lg0) stream.get("security"));
+                        String security = UrlUtil.toStringOrNull((JsonElement) stream.get("security"));
                         if (ef0.j(security, "reality")) {
                             tls = new TlsSettings(null, null, null, false, false, null, 479);
                         } else if (ef0.j(security, "tls")) {
                             tls = new TlsSettings(null, null, null, false, false, null, 511);
                         }
 
-                        lg0 networkEl = UrlUtil.getElement(stream, "network");
+                        JsonElement networkEl = UrlUtil.getElement(stream, "network");
                         String network = networkEl != null ? UrlUtil.elementToString(networkEl) : "tcp";
                         if (network == null) network = "tcp";
                         String mapped = (String) SingBoxConfigConverter.transportAliases.get(network);
@@ -403,7 +404,7 @@ public abstract class SubscriptionParser {
                         }
                     }
 
-                    String remarks = UrlUtil.toStringOrNull((lg0) root.get("remarks"));
+                    String remarks = UrlUtil.toStringOrNull((JsonElement) root.get("remarks"));
                     String name = remarks != null ? ConfigUtils.sanitize(remarks, false) : null;
 
                     // If the sanitized remarks are empty, the name falls back to "host:port", or
@@ -419,7 +420,7 @@ public abstract class SubscriptionParser {
                     // The position in the source array is part of the hashed key. Identical
                     // configs at different positions therefore still get different ids.
                     String rawId = sourceTag + "|xray|" + name + "|" + server + "|" + port + "|" + index;
-                    profile = new Profile(UrlUtil.hashPair(rawId), sourceTag, name, protocol, server, port, null, null, null, null, null, tls, transport, new ConfigSource(ProxyCore.XRAY, "config", root, null), 1523648);
+                    profile = new Profile(UrlUtil.hashPair(rawId), sourceTag, name, protocol, server, port, null, null, null, null, null, tls, transport, new ConfigSource(ProxyCore.XRAY, "config", ConfigSanitizer.sanitizeConfig(root), null), 1523648);
                 }
                 if (profile != null) {
                     profiles.add(profile);
@@ -432,8 +433,8 @@ public abstract class SubscriptionParser {
         }
 
         boolean isSingbox = false;
-        lg0 sbOut = (lg0) root.get("outbounds");
-        if (sbOut instanceof eg0) {
+        JsonElement sbOut = (JsonElement) root.get("outbounds");
+        if (sbOut instanceof JsonArray) {
             boolean anySingboxOut = false;
             Iterator it2 = ((Iterable) sbOut).iterator();
             while (true) {
@@ -441,7 +442,7 @@ public abstract class SubscriptionParser {
                     break;
                 }
                 Object next3 = it2.next();
-                if ((next3 instanceof wg0) && UrlUtil.toStringOrNull((lg0) ((wg0) next3).get("type")) != null) {
+                if ((next3 instanceof JsonObject) && UrlUtil.toStringOrNull((JsonElement) ((JsonObject) next3).get("type")) != null) {
                     anySingboxOut = true;
                     break;
                 }
@@ -452,7 +453,7 @@ public abstract class SubscriptionParser {
         }
         // An "endpoints" array alone is also enough to treat the config as sing-box.
         if (!isSingbox) {
-            isSingbox = root.get("endpoints") instanceof eg0;
+            isSingbox = root.get("endpoints") instanceof JsonArray;
         }
 
         if (isSingbox) {
@@ -465,22 +466,22 @@ public abstract class SubscriptionParser {
             Iterator it3 = objectList.iterator();
             while (it3.hasNext()) {
                 Object next4 = it3.next();
-                wg0 it4 = (wg0)next4;
-                map.put(UrlUtil.elementToString((lg0) it4.get("tag")), (wg0)next4);
+                JsonObject it4 = (JsonObject)next4;
+                map.put(UrlUtil.elementToString((JsonElement) it4.get("tag")), (JsonObject)next4);
             }
 
             ArrayList rootProfiles = new ArrayList();
             Iterator it5 = objectList.iterator();
             while (it5.hasNext()) {
                 Object next5 = it5.next();
-                SingBoxConfigConverter.addOutbound(sourceTag, rootProfiles, sourceErrors, map, (wg0)next5, false);
+                SingBoxConfigConverter.addOutbound(sourceTag, rootProfiles, sourceErrors, map, (JsonObject)next5, false);
             }
 
             List endpoints = SingBoxConfigConverter.getObjectList(root, "endpoints");
             Iterator it6 = endpoints.iterator();
             while (it6.hasNext()) {
                 Object next6 = it6.next();
-                SingBoxConfigConverter.addOutbound(sourceTag, rootProfiles, sourceErrors, map, (wg0)next6, true);
+                SingBoxConfigConverter.addOutbound(sourceTag, rootProfiles, sourceErrors, map, (JsonObject)next6, true);
             }
 
             errors.addAll(sourceErrors);
@@ -516,14 +517,14 @@ public abstract class SubscriptionParser {
             if (ConfigUtils.maxNestingDepth(working) > 64) {
                 return res.failure("Слишком глубокая вложенность JSON (больше 64 уровней)");
             }
-            lg0 parsed;
+            JsonElement parsed;
             try {
                 parsed = UrlUtil.parseJson(working);
             } catch (DecodeException e) {
                 return res.failure("Повреждённый JSON");
             }
 
-            if (parsed instanceof eg0) {
+            if (parsed instanceof JsonArray) {
                 int cfgIndex = 0;
                 // Objects in a top-level array are parsed as separate configs, with their position
                 // as index. Strings are parsed as share links. Other element kinds are skipped
@@ -534,9 +535,9 @@ public abstract class SubscriptionParser {
                     if (index < 0) {
                         jt.V();
                     }
-                    lg0 element = (lg0) next;
-                    if (element instanceof wg0) {
-                        parseXrayConfig((wg0) element, sourceTag, res, index);
+                    JsonElement element = (JsonElement) next;
+                    if (element instanceof JsonObject) {
+                        parseXrayConfig((JsonObject) element, sourceTag, res, index);
                     } else {
                         String elStr = UrlUtil.toStringOrNull(element);
                         if (elStr != null) {
@@ -551,8 +552,8 @@ public abstract class SubscriptionParser {
                         }
                     }
                 }
-            } else if (parsed instanceof wg0) {
-                parseXrayConfig((wg0) parsed, sourceTag, res, 0);
+            } else if (parsed instanceof JsonObject) {
+                parseXrayConfig((JsonObject) parsed, sourceTag, res, 0);
             } else {
                 errors.add("Неизвестный формат JSON");
             }
@@ -655,6 +656,16 @@ public abstract class SubscriptionParser {
         } catch (Exception e) {
             return res.failure("Не удалось разобрать строку");
         }
+    }
+
+    /** Percent-encodes the UTF-8 bytes of value outside printable ASCII (and '%') for a header. */
+    public static String encodeHeader(String value) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : value.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            int c = b & 0xff;
+            sb.append(c >= 32 && c < 127 && c != '%' ? String.valueOf((char) c) : String.format("%%%02X", c));
+        }
+        return sb.toString();
     }
 
     public static String getTrimmedValue(Map map, String key) {

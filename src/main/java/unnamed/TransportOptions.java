@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.*;
+
 /**
  * Параметры транспорта.
  */
@@ -21,12 +23,12 @@ public final class TransportOptions {
 
     public final String seed;
 
-    public final lg0 extra;
+    public final JsonElement extra;
 
     /** Каждый установленный бит {@code defaults} (начиная со второго) заменяет соответствующий параметр на {@code null}. */
     public TransportOptions(final String type, final String host, final String path,
                             final String serviceName, final String authority, final String mode,
-                            final String headerType, final String seed, final lg0 extra, final int defaults) {
+                            final String headerType, final String seed, final JsonElement extra, final int defaults) {
         // Bit 0x1 is never tested, so type is always kept. For example, defaults = 0x6 (2 | 4)
         // nulls host and path and keeps everything else. With defaults = 0x1FE every field except
         // type becomes null.
@@ -41,7 +43,7 @@ public final class TransportOptions {
      */
     public TransportOptions(final String type, final String host, final String path,
                             final String serviceName, final String authority, final String mode,
-                            final String headerType, final String seed, final lg0 extra) {
+                            final String headerType, final String seed, final JsonElement extra) {
         this.type = type;
         this.host = host;
         this.path = path;

@@ -11,6 +11,7 @@ import android.os.Build
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.charset.CodingErrorAction
+import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,17 +35,17 @@ class UpdateChecker(
     private val scope: CoroutineScope,
     private val reporter: UpdateReporter
 ) {
-    private val prefs = application.getSharedPreferences("updates", Context.MODE_PRIVATE)
+    @JvmField val prefs = application.getSharedPreferences("updates", Context.MODE_PRIVATE)
 
-    private val allowPreRelease = false
+    private val allowLocalUrls = false
 
     private val latestUrl = "https://updates.example/app/latest.json"
     private val httpLog: (String) -> Unit = { message -> log(message) }
     private val userAgent = "TatarVPN/0.5.7 (Android)"
 
-    private val _state = MutableStateFlow(run {
+    private val _state = ObservableState(run {
         var restored = prefs.getString("latestJson", null)?.let {
-            (UpdateInfoParser.parseManifest(it, false) as? ParseResult.Success)?.info
+            (UpdateInfoParser.parseManifest(it, false) as? ParseSuccess)?.info
         }
 
         // Cached info that is not newer than the installed version is dropped.
@@ -58,7 +59,7 @@ class UpdateChecker(
             lastCheckAt = prefs.getLong("lastCheckAt", 0L)
         )
     })
-    val state: StateFlow<UiState> = _state
+    @JvmField val state: ObservableState<UiState> = _state
 
     // Without a cached update there is nothing to notify about, so remove a stale notification.
     init {
@@ -228,14 +229,14 @@ class UpdateChecker(
         }
 
         val result = when {
-            latestJson == null -> ParseResult.Failure("файл версий не в кодировке UTF-8")
-            else -> UpdateInfoParser.parseManifest(latestJson, allowPreRelease)
+            latestJson == null -> ParseFailure("файл версий не в кодировке UTF-8")
+            else -> UpdateInfoParser.parseManifest(latestJson, allowLocalUrls)
         }
 
         val checkedAt = System.currentTimeMillis()
 
         val parsed = when (result) {
-            is ParseResult.Failure -> {
+            is ParseFailure -> {
                 // The cached manifest is removed so a rejected one is never restored at the next
                 // start.
                 prefs.edit().putLong("lastCheckAt", checkedAt).remove("latestJson").apply()
@@ -254,7 +255,7 @@ class UpdateChecker(
                 }
                 return
             }
-            is ParseResult.Success -> result.info
+            is ParseSuccess -> result.info
         }
 
         val info = parsed.takeIf { isNewerVersion(it) }
@@ -443,7 +444,7 @@ class UpdateChecker(
         log("скачивание версии ${info.version}: ${link.url}")
 
         try {
-            loopJob?.join()
+            checkJob?.join()
 
             withContext(Dispatchers.IO) { dir.mkdirs() }
 

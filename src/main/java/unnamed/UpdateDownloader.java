@@ -67,7 +67,7 @@ public final class UpdateDownloader extends ks1 implements b70 {
 		try {
 			final ProgressCallback onProgress = this.onProgress;
 			final ps coroutineScope = (ps) this.scope;
-			AppUtils.throwOnFailure(result);
+			AppUtils.throwWrappedCause(result);
 			final AtomicReference live = new AtomicReference<>();
 			// Runs alongside the download with access to live. It is cancelled in the finally
 			// block however the download ends.

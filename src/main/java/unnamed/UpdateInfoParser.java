@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.serialization.json.*;
 
 /**
  * Parses and validates the update manifest. Every rejection returns a ParseFailure with a
@@ -93,32 +94,32 @@ public abstract class UpdateInfoParser {
         if (TextChecks.nestingDepth(trimmed) > 8) {
             return new ParseFailure("в файле версий слишком глубокая вложенность");
         }
-        JsonNode root;
+        JsonElement root;
         try {
             root = printer.parse(trimmed);
         } catch (Exception e) {
             return new ParseFailure("файл версий повреждён");
         }
-        JsonObjectNode document = root instanceof JsonObjectNode ? (JsonObjectNode) root : null;
+        JsonObject document = root instanceof JsonObject ? (JsonObject) root : null;
         if (document == null) {
             return new ParseFailure("файл версий повреждён");
         }
         Object androidValue = document.get("android");
-        JsonObjectNode android = androidValue instanceof JsonObjectNode ? (JsonObjectNode) androidValue : null;
+        JsonObject android = androidValue instanceof JsonObject ? (JsonObject) androidValue : null;
         if (android == null) {
             return new ParseFailure("в файле версий нет раздела для Android");
         }
-        String rawVersion = asStringValue((JsonNode) android.get("version"));
+        String rawVersion = asStringValue((JsonElement) android.get("version"));
         String version = rawVersion != null ? StringSearch.trim(rawVersion).toString() : null;
         if (version == null || !VERSION_PATTERN.matches(version)) {
             return new ParseFailure("в файле версий некорректный номер версии");
         }
-        JsonNode versionCodeNode = (JsonNode) android.get("versionCode");
+        JsonElement versionCodeNode = (JsonElement) android.get("versionCode");
         Long versionCode;
         // versionCode is optional, and missing or JSON null gives null. A present value must be an
         // unquoted number of at least 1, so "5" in quotes or 0 fails.
-        if (versionCodeNode != null && !(versionCodeNode instanceof JsonNullNode)) {
-            JsonPrimitiveNode primitive = versionCodeNode instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) versionCodeNode : null;
+        if (versionCodeNode != null && !(versionCodeNode instanceof JsonNull)) {
+            JsonPrimitive primitive = versionCodeNode instanceof JsonPrimitive ? (JsonPrimitive) versionCodeNode : null;
             if (primitive != null && primitive.isString()) {
                 primitive = null;
             }
@@ -137,14 +138,14 @@ public abstract class UpdateInfoParser {
         } else {
             versionCode = null;
         }
-        String url = asStringValue((JsonNode) android.get("url"));
+        String url = asStringValue((JsonElement) android.get("url"));
         if (url == null || !isValidUrl(url, allowLocalUrls)) {
             return new ParseFailure("ссылка на обновление не https или не с домена сервиса");
         }
-        JsonNode universalNode = (JsonNode) android.get("urlUniversal");
+        JsonElement universalNode = (JsonElement) android.get("urlUniversal");
         String urlUniversal;
         // urlUniversal is optional, but when present it must pass the same URL check as url.
-        if (universalNode != null && !(universalNode instanceof JsonNullNode)) {
+        if (universalNode != null && !(universalNode instanceof JsonNull)) {
             urlUniversal = asStringValue(universalNode);
             if (urlUniversal == null || !isValidUrl(urlUniversal, allowLocalUrls)) {
                 return new ParseFailure("ссылка на обновление не https или не с домена сервиса");
@@ -153,7 +154,7 @@ public abstract class UpdateInfoParser {
             urlUniversal = null;
         }
         // Only Telegram channel links are accepted; anything else is ignored.
-        String channelValue = asStringValue((JsonNode) document.get("channel"));
+        String channelValue = asStringValue((JsonElement) document.get("channel"));
         String channel;
         if (channelValue != null) {
             channel = StringSearch.trim(channelValue).toString();
@@ -173,7 +174,7 @@ public abstract class UpdateInfoParser {
         // sha256Universal is read only when urlUniversal is present. A malformed hash becomes null
         // instead of failing the parse.
         String sha256Universal = urlUniversal != null ? readSha256(android, "sha256Universal") : null;
-        String notes = asStringValue((JsonNode) android.get("notes"));
+        String notes = asStringValue((JsonElement) android.get("notes"));
         String sanitizedNotes;
         if (notes != null) {
             sanitizedNotes = TextChecks.sanitize(notes, true);
@@ -195,7 +196,7 @@ public abstract class UpdateInfoParser {
         // Missing notes become an empty string.
         String releaseNotes = sanitizedNotes == null ? "" : sanitizedNotes;
         Object criticalValue = android.get("critical");
-        JsonPrimitiveNode criticalNode = criticalValue instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) criticalValue : null;
+        JsonPrimitive criticalNode = criticalValue instanceof JsonPrimitive ? (JsonPrimitive) criticalValue : null;
         boolean critical = false;
         // critical is true only for a JSON boolean true. A quoted "true", a missing value or a
         // non-primitive value gives false.
@@ -210,8 +211,8 @@ public abstract class UpdateInfoParser {
      * Returns the trimmed hash in lower case. Returns null when the key is missing, not a string,
      * or not exactly 64 hex digits.
      */
-    public static final String readSha256(JsonObjectNode json, String key) {
-        String value = asStringValue((JsonNode) json.get(key));
+    public static final String readSha256(JsonObject json, String key) {
+        String value = asStringValue((JsonElement) json.get(key));
         if (value != null) {
             String trimmed = StringSearch.trim(value).toString();
             if (SHA256_PATTERN.matches(trimmed)) {
@@ -243,10 +244,10 @@ public abstract class UpdateInfoParser {
      * Returns content only for a JSON string primitive. Numbers, booleans, null, objects and
      * arrays give null.
      */
-    public static final String asStringValue(JsonNode element) {
-        JsonPrimitiveNode primitive = element instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) element : null;
+    public static final String asStringValue(JsonElement element) {
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (primitive != null && primitive.isString()) {
-            return primitive.content();
+            return primitive.getContent();
         }
         return null;
     }
@@ -256,7 +257,7 @@ public abstract class UpdateInfoParser {
      * if that run is empty or any segment is empty or longer than 18, e.g. "1..2" or ".5".
      * Eighteen digits always fit in a long.
      */
-    public static final ArrayList parseVersionParts(String raw) {
+    public static final ArrayList<Long> parseVersionParts(String raw) {
         String value = StringSearch.trim(raw).toString();
         int length = value.length();
         // Keep only the leading run of digits and dots.

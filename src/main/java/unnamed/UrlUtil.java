@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.serialization.json.*;
 
 /**
  * Static helpers for JSON values, Base64 and percent decoding, number and size formatting, and URL
@@ -24,7 +25,7 @@ public abstract class UrlUtil {
     public static final SecureRandom secureRandom = new SecureRandom();
     public static final PatternWrapper ipv4Pattern = new PatternWrapper("([0-9]{1,3}\\.){3}[0-9]{1,3}");
     public static final PatternWrapper ipv6CharsPattern = new PatternWrapper("[0-9a-fA-F:.]+");
-    public static final List<String> byteUnits = ComposeHelpers.listOfNonNull(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
+    public static final List<String> byteUnits = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{"Б", "КБ", "МБ", "ГБ", "ТБ"});
     /**
      * Optional sign, then Infinity, NaN or decimals such as "5.", ".5" or "1e-3"; a bare "." does
      * not fit.
@@ -35,8 +36,8 @@ public abstract class UrlUtil {
    * Only non-string literals convert; the JSON string "true" gives null.
    */
   public static final Boolean toBooleanOrNull(JsonElement element) {
-    if (element instanceof NullValue) {
-      NullValue primitive = (NullValue) element;
+    if (element instanceof JsonPrimitive) {
+      JsonPrimitive primitive = (JsonPrimitive) element;
       if (!primitive.isString()) {
         String content = primitive.getContent();
         if (Equality.areEqual(content, "true")) {
@@ -268,8 +269,8 @@ public abstract class UrlUtil {
   }
 
   public static final Number toNumber(JsonElement element) {
-    if (element instanceof NullValue) {
-      NullValue primitive = (NullValue) element;
+    if (element instanceof JsonPrimitive) {
+      JsonPrimitive primitive = (JsonPrimitive) element;
       if (!primitive.isString() && !(element instanceof JsonNull)) {
         String str = primitive.getContent();
 
@@ -281,7 +282,7 @@ public abstract class UrlUtil {
 
         Long l = StringStarts.toLongOrNull(str);
 
-        return l != null ? l : DoubleParser.toDoubleOrNull(str);
+        return l != null ? (Number) l : DoubleParser.toDoubleOrNull(str);
       }
     }
     return null;
@@ -290,8 +291,8 @@ public abstract class UrlUtil {
   public static final String toStringOrNull(JsonElement element) {
     String str = null;
 
-    if (element instanceof NullValue) {
-      NullValue primitive = (NullValue) element;
+    if (element instanceof JsonPrimitive) {
+      JsonPrimitive primitive = (JsonPrimitive) element;
 
       if (primitive.isString()) {
         str = primitive.getContent();
@@ -309,7 +310,7 @@ public abstract class UrlUtil {
     return (JsonElement) (!(obj instanceof JsonNull) ? obj : null);
   }
 
-  public static final NullValue toJsonPrimitive(String str) {
+  public static final JsonPrimitive toJsonPrimitive(String str) {
     return str == null ? JsonNull.INSTANCE : JsonPrimitives.of(str);
   }
 
@@ -547,8 +548,8 @@ public abstract class UrlUtil {
    */
   public static final String elementToString(JsonElement element) {
     if (element == null || element.equals(JsonNull.INSTANCE)) return "null";
-    if (element instanceof NullValue) {
-      NullValue primitive = (NullValue) element;
+    if (element instanceof JsonPrimitive) {
+      JsonPrimitive primitive = (JsonPrimitive) element;
 
       if (primitive.isString()) {
         return primitive.getContent();
@@ -571,7 +572,7 @@ public abstract class UrlUtil {
       return ListUtils.joinToString((Iterable) element, ", ", "[", "]", new ElementFormatter((byte) 13), 24);
     }
     if (element instanceof JsonObject) {
-      return ListUtils.joinToString((Iterable) ((JsonObject) element).content.entrySet(), ", ", "{", "}", new ElementFormatter((byte) 14), 24);
+      return ListUtils.joinToString((Iterable) ((JsonObject) element).entrySet(), ", ", "{", "}", new ElementFormatter((byte) 14), 24);
     }
     Errors.noWhenBranchMatched();
     return null;

@@ -188,7 +188,7 @@ public final class VpnServiceMessageHandler implements Handler.Callback
                         final VpnState vpnState = new VpnState(vpnStatus, s, s2, s3, data.getString("error"), data.getLong("since"));
                         status.getClass();
                         status.updateState(null, vpnState);
-                        final StateFlow hasState = VpnStateStore.hasState;
+                        final StateFlow hasState = VpnStateStore.hasLiveState;
                         final Boolean true1 = Boolean.TRUE;
                         hasState.getClass();
                         hasState.updateState(null, true1);

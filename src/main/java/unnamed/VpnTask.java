@@ -218,7 +218,7 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 } else {
                     ApplicationViewModel viewModel2 = mainActivity.getViewModel();
                     ObservableState observableState2 = VpnStateStore.state;
-                    VpnStateStore.connect(viewModel2.application);
+                    VpnStateStore.disconnect(viewModel2.application);
                 }
                 return unit;
             case 6:

@@ -41,18 +41,18 @@ class VpnViewModel(
     application: Application,
 ) : ApplicationViewModel(application) {
 
-    private val storeFile = File(application.filesDir, "store.bin")
-    private val badStoreFile = File(application.filesDir, "store.bin.bad")
+    @JvmField val storeFile = File(application.filesDir, "store.bin")
+    @JvmField val badStoreFile = File(application.filesDir, "store.bin.bad")
 
     // Writes to the store are allowed only while this is set
     @Volatile
-    private var ready = true
-    private val state = MutableStateFlow(ProfileList())
+    @JvmField var ready = true
+    @JvmField val state = MutableStateFlow(ProfileList())
     val stateCopy = state
     private val events = Channel<Notice>(8, BufferOverflow.DROP_OLDEST)
     val eventFlow = events.receiveAsFlow()
-    val uiState = mutableStateOf<Loading?>(null)
-    val selectedProfile = MutableStateFlow<String?>(null)
+    val uiState = mutableStateOf<PendingUpdate?>(null)
+    val selectedProfile = unnamed.MutableStateFlow<Any?>(null)
     val coreState = VpnStateStore.status
     val routingState = VpnStateStore.routingState
     val dnsState = VpnStateStore.dnsState
@@ -96,7 +96,7 @@ class VpnViewModel(
     }
 
     val hasSingBoxCore = File(application.applicationInfo.nativeLibraryDir, "libsingbox.so").exists()
-    private val notifier = UpdateChecker(application, viewModelScope, ::notify)
+    @JvmField val updateChecker = UpdateChecker(application, viewModelScope, ::notify)
 
     var lastRunAt: Long = 0L
     var updateJob: Job? = null
@@ -111,7 +111,7 @@ class VpnViewModel(
     private val pingPermits = Semaphore(5)
     private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
-    private val saveCounter = AtomicLong()
+    @JvmField val saveCounter = AtomicLong()
 
     init {
         VpnStateStore.clients++
@@ -122,7 +122,7 @@ class VpnViewModel(
         viewModelScope.launch {
             coreState.collect { status ->
                 val switch = state.value.pendingSwitch ?: return@collect
-                if (status.state == ConnectionState.CONNECTED && status.profileId == switch.second) {
+                if (status.status == VpnStatus.CONNECTED && status.profileId == switch.second) {
                     state.update { it.copy(pendingSwitch = null) }
                 }
             }
@@ -150,20 +150,20 @@ class VpnViewModel(
     }
 
     fun clearUiState() {
-        uiState.value = Loading("", null)
+        uiState.value = PendingUpdate("", null)
     }
 
     fun updateSettings(patch: JsonObject) {
         val old = state.value.settings
-        val updated = old.merged(patch)
+        val updated = old.withOverrides(patch)
         if (updated != old) {
             val sameCredentials = updated.proxyUser == old.proxyUser && updated.proxyPass == old.proxyPass
             state.update { current ->
                 current.copy(settings = updated, localAuthAuto = current.localAuthAuto && sameCredentials)
             }
             scheduleSave()
-            val before = old.toJson()
-            val after = updated.toJson()
+            val before = old.toSettingsMap()
+            val after = updated.toSettingsMap()
             if (SETTING_KEYS.any { key -> before[key] != after[key] }) {
                 scheduleReconnect(1200L)
             }
@@ -177,7 +177,7 @@ class VpnViewModel(
                 if (generation != saveCounter.get()) {
                     return@launch
                 }
-                StoreCodec.write(storeFile, list)
+                ConfigExportJob(generation, this@VpnViewModel, list, null).invokeSuspend(kotlin.Unit)
             }
         }
     }
@@ -188,7 +188,7 @@ class VpnViewModel(
             persistState(value)
             exportState(value)
         }
-        VpnStateStore.detach(app)
+        VpnStateStore.detach(application)
     }
 
     fun activeProfileId(): String {
@@ -213,7 +213,7 @@ class VpnViewModel(
             return null
         }
         val (core, configs) = try {
-            buildCoreConfigs(profile, settings, ConfigOptions(null, null, true, randomId(16)))
+            buildCoreConfigs(profile, settings, SingBoxOptions(null, null, true, randomId(16), 0))
         } catch (e: ConfigException) {
             listener?.onError(e.reason)
             return null
@@ -221,15 +221,15 @@ class VpnViewModel(
             listener?.onError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044e \u0441\u0435\u0440\u0432\u0435\u0440\u0430")
             return null
         }
-        val xray = configs.firstOrNull { it.core == CoreType.XRAY }?.json
-        val singBox = configs.firstOrNull { it.core == CoreType.SING_BOX }?.json
+        val xray = configs.firstOrNull { it.core == ProxyCore.XRAY }?.json
+        val singBox = configs.firstOrNull { it.core == ProxyCore.SING_BOX }?.json
         if (xray == null) {
             listener?.onError("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u043a\u043e\u043d\u0444\u0438\u0433\u0443\u0440\u0430\u0446\u0438\u044e")
             return null
         }
         if (singBox != null && !hasSingBoxCore) {
             listener?.onError(
-                "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u00ab" + ProtocolNames.label(profile.protocol)
+                "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u00ab" + ProtocolNames.displayName(profile.protocol)
                     + "\u00bb \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u044f\u0434\u0440\u043e sing-box, \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u043d\u0435\u0442 \u0432 \u044d\u0442\u043e\u0439 \u0441\u0431\u043e\u0440\u043a\u0435"
             )
             return null
@@ -237,19 +237,19 @@ class VpnViewModel(
         return buildJsonObject {
             put("profileId", JsonPrimitive(profile.id))
             put("profileName", JsonPrimitive(profile.name))
-            put("core", JsonPrimitive(core.key))
+            put("core", JsonPrimitive(core.label))
             put("xray", xray)
             if (singBox != null) {
                 put("singbox", singBox)
                 val port = settings.mixedPort
                 put("singboxPort", JsonPrimitive(if (port < 65535) port + 1 else port - 1))
             }
-            val mtu = settings.mtu
+            val mtu = settings.tunMtu
             put("", JsonPrimitive(if (mtu > 1500) 1500 else mtu))
             put("ipv6", JsonPrimitive(settings.ipv6))
             put("bypassLan", JsonPrimitive(settings.routing != "global"))
             put("appMode", JsonPrimitive(settings.appMode))
-            put("apps", JsonArray(settings.apps.map { JsonPrimitive(it) }))
+            put("apps", JsonArray((settings.apps as List<String>).map { JsonPrimitive(it) }))
             if (list.localAuthAuto) {
                 // Find the first "mixed" inbound that has a tag and a port
                 val inbounds = xray["inbounds"] as? JsonArray
@@ -284,12 +284,12 @@ class VpnViewModel(
             }
             return null
         }
-        val (urls, links) = SubscriptionParser.splitInput(text)
+        val (urls, links) = SubscriptionParser.parseLinks(text)
         val errors = ArrayList<String>()
         val added: Int
         val duplicates: Int
         if (links.isNotEmpty()) {
-            val parsed = SubscriptionParser.parse(links.joinToString("\n"), "manual")
+            val parsed = SubscriptionParser.parseSubscriptionOrError(links.joinToString("\n"), "manual")
             errors.addAll(parsed.errors)
             val existing = state.value.profiles
             val existingKeys = HashSet<String>()
@@ -307,7 +307,7 @@ class VpnViewModel(
             val seen = HashSet<String>()
             val unique = fresh.filter { profile -> seen.add(profile.sourceKey ?: profile.id) }
             duplicates = parsed.profiles.size - unique.size
-            val renamed = SubscriptionParser.uniqueNames(existing + unique)
+            val renamed = SubscriptionParser.dedupeNames(ArrayList(existing + unique))
             val newProfiles = renamed.drop(existing.size)
             added = newProfiles.size
             if (newProfiles.isNotEmpty()) {
@@ -478,7 +478,7 @@ class VpnViewModel(
             val value = state.value
             val now = System.currentTimeMillis()
             for (subscription in value.subscriptions) {
-                val hours = subscription.updateIntervalHours ?: value.settings.autoUpdateHours
+                val hours = subscription.updateIntervalHours ?: value.settings.subUpdateHours
                 if (hours > 0) {
                     val last = subscription.lastUpdated
                     if (last != null && now - last < hours * 3600000L) {
@@ -507,27 +507,27 @@ class VpnViewModel(
             var settings = loaded.settings
             val user = settings.proxyUser
             val password = settings.proxyPass
-            val current = ProxyCredentials(user, password, loaded.localAuthInit, loaded.localAuthAuto)
+            val current = LocalAuth(user, password, loaded.localAuthInit, loaded.localAuthAuto)
             // Local proxy credentials are generated once when none are set
             val target = if (loaded.localAuthInit) {
                 current
             } else if (user.isEmpty() && password.isEmpty()) {
-                ProxyCredentials("lumen", randomId(12), true, true)
+                LocalAuth("lumen", randomId(12), true, true)
             } else {
-                ProxyCredentials(user, password, true, false)
+                LocalAuth(user, password, true, false)
             }
             if (target != current) {
-                if (target.user != settings.proxyUser || target.password != settings.proxyPass) {
-                    settings = settings.merged(
+                if (target.user != settings.proxyUser || target.pass != settings.proxyPass) {
+                    settings = settings.withOverrides(
                         buildJsonObject {
                             put("proxyUser", target.user)
-                            put("proxyPass", target.password)
+                            put("proxyPass", target.pass)
                         }
                     )
                 }
                 result = loaded.copy(
                     settings = settings,
-                    localAuthInit = target.initialized,
+                    localAuthInit = target.init,
                     localAuthAuto = target.auto,
                 )
             }
@@ -562,7 +562,7 @@ class VpnViewModel(
             }
             return -4
         }
-        return LatencyProbe.measure(app, config) ?: -3
+        return withContext(Dispatchers.IO) { LatencyProbe.measure(application, config) } ?: -3
     }
 
     fun notify(message: String, isError: Boolean) {
@@ -614,7 +614,7 @@ class VpnViewModel(
                 if (generation != updateCounter.get()) {
                     return@launch
                 }
-                StateExporter.export(app, list)
+                StateExporter.export(application, buildConfig(list, null))
             }
         }
     }
@@ -642,10 +642,10 @@ class VpnViewModel(
         val osVersion = device.osVersion
         val hwid = device.hwid
         val os = device.os
-        val customAgent = settings.userAgent.trim()
+        val customAgent = settings.subUserAgent.trim()
         val userAgent = if (customAgent.isEmpty()) "LumenApp/" + device.appVersion + " (" + os + ")" else customAgent
         val headers = mutableMapOf("User-Agent" to userAgent, "Accept" to "*/*")
-        if (settings.sendHwid && hwid.isNotEmpty()) {
+        if (settings.hwidEnabled && hwid.isNotEmpty()) {
             headers["x-hwid"] = hwid
             headers["x-device-os"] = os
             if (osVersion.isNotEmpty()) {
@@ -664,18 +664,18 @@ class VpnViewModel(
             null
         }
 
-        var response: HttpResponse? = null
-        var parsed: ParseResult? = null
+        var response: HttpResult? = null
+        var parsed: ParseOutcome? = null
         if (jsonUrl != null) {
             val jsonResponse = withContext(Dispatchers.IO) { HttpFetcher.get(jsonUrl, headers) }
             response = jsonResponse
             if (jsonResponse.code == 200) {
-                parsed = withContext(Dispatchers.Default) { SubscriptionParser.parseJson(jsonResponse.body, id) }
+                parsed = withContext(Dispatchers.Default) { SubscriptionParser.parseSubscriptionOrError(jsonResponse.body, id) }
             }
             val code = jsonResponse.code
-            val hasJsonProfiles = parsed?.profiles?.any { SubscriptionMerger.isJsonOnly(it) } == true
+            val hasJsonProfiles = parsed?.profiles?.any { ProxyConfigUtils.isXrayConfig(it) } == true
             val hadJsonProfiles = snapshot.profiles.any { profile ->
-                profile.subscriptionId == id && SubscriptionMerger.isJsonOnly(profile)
+                profile.subscriptionId == id && ProxyConfigUtils.isXrayConfig(profile)
             }
             val decision = if (code == 200 && hasJsonProfiles) {
                 FetchDecision.USE
@@ -696,7 +696,7 @@ class VpnViewModel(
         val finalResponse = response ?: withContext(Dispatchers.IO) { HttpFetcher.get(url, headers) }
 
         val responseHeaders = finalResponse.headers
-        val userInfo = SubscriptionParser.header(responseHeaders, "subscription-userinfo")
+        val userInfo = SubscriptionParser.getTrimmedValue(responseHeaders, "subscription-userinfo")
         var upload: Long? = null
         var download: Long? = null
         var total: Long? = null
@@ -745,16 +745,16 @@ class VpnViewModel(
                 }
             }
         }
-        val titleHeader = SubscriptionParser.header(responseHeaders, "profile-title")
+        val titleHeader = SubscriptionParser.getTrimmedValue(responseHeaders, "profile-title")
         val title: String? = if (titleHeader != null) {
-            cleanText(SubscriptionParser.decodeText(titleHeader), false).takeIf { it.isNotEmpty() }
+            cleanText(SubscriptionParser.decodeContent(titleHeader), false).takeIf { it.isNotEmpty() }
         } else {
-            val disposition = SubscriptionParser.header(responseHeaders, "content-disposition")
+            val disposition = SubscriptionParser.getTrimmedValue(responseHeaders, "content-disposition")
             if (disposition == null) {
                 null
             } else {
-                val extended = SubscriptionParser.FILENAME_EXT_REGEX.find(disposition)
-                val plain = SubscriptionParser.FILENAME_REGEX.find(disposition)
+                val extended = SubscriptionParser.filenameStarPattern.find(disposition)
+                val plain = SubscriptionParser.filenamePattern.find(disposition)
                 val fileName = if (extended != null) {
                     decodeUrlComponent(extended.groupValues[1])
                 } else if (plain != null) {
@@ -765,18 +765,18 @@ class VpnViewModel(
                 if (fileName != null) cleanText(fileName, false).takeIf { it.isNotEmpty() } else null
             }
         }
-        val intervalHeader = SubscriptionParser.header(responseHeaders, "profile-update-interval")
+        val intervalHeader = SubscriptionParser.getTrimmedValue(responseHeaders, "profile-update-interval")
         val interval = (intervalHeader ?: "").toLongOrNull()?.takeIf { it > 0L }
-        val supportUrl = SubscriptionParser.urlHeader(responseHeaders, "support-url")
-        val webPageUrl = SubscriptionParser.urlHeader(responseHeaders, "profile-web-page-url")
-        val announceHeader = SubscriptionParser.header(responseHeaders, "announce")
+        val supportUrl = SubscriptionParser.getHttpUrl(responseHeaders, "support-url")
+        val webPageUrl = SubscriptionParser.getHttpUrl(responseHeaders, "profile-web-page-url")
+        val announceHeader = SubscriptionParser.getTrimmedValue(responseHeaders, "announce")
         val announce = if (announceHeader != null) {
-            cleanText(SubscriptionParser.decodeText(announceHeader), true).takeIf { it.isNotEmpty() }
+            cleanText(SubscriptionParser.decodeContent(announceHeader), true).takeIf { it.isNotEmpty() }
         } else {
             null
         }
-        val deviceLimitReached = isTruthy(SubscriptionParser.header(responseHeaders, "x-hwid-max-devices-reached")) ||
-            isTruthy(SubscriptionParser.header(responseHeaders, "x-hwid-limit"))
+        val deviceLimitReached = UrlUtil.isTruthy(SubscriptionParser.getTrimmedValue(responseHeaders, "x-hwid-max-devices-reached")) ||
+            UrlUtil.isTruthy(SubscriptionParser.getTrimmedValue(responseHeaders, "x-hwid-limit"))
         val info = SubscriptionInfo(
             title, interval, upload, download, total, expire, supportUrl, webPageUrl, announce, deviceLimitReached
         )
@@ -805,7 +805,7 @@ class VpnViewModel(
             }
         } else {
             val result = parsed ?: withContext(Dispatchers.Default) {
-                SubscriptionParser.parse(finalResponse.body, id)
+                SubscriptionParser.parseSubscriptionOrError(finalResponse.body, id)
             }
             profiles = result.profiles
             if (profiles.isEmpty()) {
@@ -834,8 +834,8 @@ class VpnViewModel(
 
         var change: Any? = null
         var affected: Profile? = null
-        val status = coreState.value.state
-        val connected = status == ConnectionState.CONNECTED || status == ConnectionState.CONNECTING
+        val status = coreState.value.status
+        val connected = status == VpnStatus.CONNECTED || status == VpnStatus.CONNECTING
         val connectedId = coreState.value.profileId
         state.update { current ->
             change = null
@@ -869,7 +869,7 @@ class VpnViewModel(
                     if (selectedId != null && merged.any { it.id == selectedId }) return@pick selectedId
                     val selected = oldProfiles.firstOrNull { it.id == selectedId }
                     if (selected != null && selected.subscriptionId == id) {
-                        val match = SubscriptionMerger.findSame(selected, profiles)
+                        val match = ProxyConfigUtils.findSameServer(selected, profiles)
                         if (match != null) return@pick match.id
                         val sameKind = profiles.filter {
                             SubscriptionMerger.kind(it) == SubscriptionMerger.kind(selected)
@@ -897,9 +897,9 @@ class VpnViewModel(
                                 SubscriptionMerger.fingerprint(it) == SubscriptionMerger.fingerprint(connectedProfile)
                         }
                     ) {
-                        SameServer
+                        SameServer.INSTANCE
                     } else {
-                        val match = SubscriptionMerger.findSame(connectedProfile, profiles)
+                        val match = ProxyConfigUtils.findSameServer(connectedProfile, profiles)
                         if (match != null) {
                             MovedServer(match.id)
                         } else {
@@ -958,14 +958,14 @@ class VpnViewModel(
                 notice = "\u0421\u0435\u0440\u0432\u0435\u0440 \u00ab" + oldName +
                     "\u00bb \u0443\u0431\u0440\u0430\u043d \u0438\u0437 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438 \u2014 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u043c\u0441\u044f \u043a \u00ab" +
                     fallbackName + ""
-                VpnStateStore.log(
+                VpnStateStore.appendLog(
                     "app",
                     "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430: \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u00ab" + oldName +
                         "\u00bb \u0432 \u043d\u0435\u0439 \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0435\u0442 \u2014 \u043f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043a \u00ab" +
                         fallbackName + ""
                 )
             } else {
-                VpnStateStore.log(
+                VpnStateStore.appendLog(
                     "app",
                     "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0430: \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u044b \u0441\u0435\u0440\u0432\u0435\u0440\u0430 \u00ab" +
                         oldName +
@@ -990,7 +990,7 @@ class VpnViewModel(
         reconnectJob?.cancel()
         reconnectJob = viewModelScope.launch {
             delay(delayMs)
-            VpnStateStore.reconnect(app)
+            VpnStateStore.reconnect(application)
         }
     }
 
@@ -1012,8 +1012,8 @@ class VpnViewModel(
         }
         state.update { current -> current.copy(selectedId = id) }
         scheduleSave()
-        val status = coreState.value.state
-        if (status != ConnectionState.CONNECTED && status != ConnectionState.CONNECTING || activeProfileId() == id) {
+        val status = coreState.value.status
+        if (status != VpnStatus.CONNECTED && status != VpnStatus.CONNECTING || activeProfileId() == id) {
             reconnectJob?.cancel()
             return
         }
@@ -1043,7 +1043,7 @@ class VpnViewModel(
     }
 
     companion object {
-        val BUILT_IN_OUTBOUNDS = setOf("freedom", "blackhole", "dns", "loopback")
+        @JvmField val BUILT_IN_OUTBOUNDS = setOf("freedom", "blackhole", "dns", "loopback")
 
         // Settings whose change requires a reconnect
         val SETTING_KEYS = listOf(
@@ -1096,8 +1096,8 @@ class VpnViewModel(
             return list.copy(pings = pings.filterKeys { key -> knownIds.contains(key) })
         }
 
-        fun loadState(file: File): ProfileList? {
-            val data = StoreCodec.read(file) ?: return null
+        @JvmStatic fun loadState(file: File): ProfileList? {
+            val data = PolicyKind.instance.readEncrypted(file) ?: return null
             val root = Json.parseToJsonElement(String(data, Charsets.UTF_8)).jsonObject
 
             val profiles = ((root["profiles"] as? JsonArray) ?: emptyList<JsonElement>()).mapNotNull { element ->
@@ -1110,7 +1110,7 @@ class VpnViewModel(
 
             val settingsObj = root["settings"] as? JsonObject
             val settings = settingsObj?.let {
-                runCatching { settingsFromJson(it) }.getOrNull()
+                runCatching { SettingsDecoder.decode(it) }.getOrNull()
             } ?: AppSettings()
 
             val selectedId = (root["selectedId"] as? JsonPrimitive)?.takeIf { it.isString }?.content

@@ -23,7 +23,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         if (!Equality.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.MY_PACKAGE_REPLACED")) {
             return;
         }
-        RegexPattern companion = TatarVpnService.Companion;
+        RegexPattern companion = TatarVpnService.DEFAULT_PATTERN;
         // A restore needs both the running marker and the active config file. Without them nothing
         // is started and the marker is left as is.
         if (!KeyUtils.isMarkedRunning(context) || !KeyUtils.activeConfigFile(context).exists()) {

@@ -66,7 +66,7 @@ public final class VpnTileService extends TileService {
         if ((Boolean) VpnStateStore.hasLiveState.getValue()) {
             return ((VpnState) VpnStateStore.state.getValue()).status;
         }
-        RegexPattern companion = TatarVpnService.Companion;
+        RegexPattern companion = TatarVpnService.DEFAULT_PATTERN;
         if (KeyUtils.isMarkedRunning(this)) {
             ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
             // A missing ConnectivityManager leaves this true, so the tile shows CONNECTED.
@@ -108,7 +108,7 @@ public final class VpnTileService extends TileService {
             VpnStateStore.disconnect(this);
         } else if (ordinal != 3) {
             PolicyKind reader = PolicyKind.instance;
-            RegexPattern companion = TatarVpnService.Companion;
+            RegexPattern companion = TatarVpnService.DEFAULT_PATTERN;
             File configFile = KeyUtils.activeConfigFile(this);
             String str = null;
             byte[] bytes = null;
@@ -133,7 +133,7 @@ public final class VpnTileService extends TileService {
                     startActivityAndCollapse(addFlags);
                 }
             } else {
-                VpnStateStore.connect(this, str);
+                VpnStateStore.start(this, str);
             }
         }
     }
@@ -161,8 +161,8 @@ public final class VpnTileService extends TileService {
         // The flag keeps repeated start callbacks from registering the tile more than once.
         if (!this.listening) {
             this.listening = true;
-            VpnStateStore.listenerCount++;
-            VpnStateStore.register(this);
+            VpnStateStore.clients++;
+            VpnStateStore.attach(this);
         }
         Cancellable job = this.listenJob;
         // Any earlier collector is cancelled first, so only one updates the tile at a time.
@@ -182,7 +182,7 @@ public final class VpnTileService extends TileService {
         this.listenJob = null;
         if (this.listening) {
             this.listening = false;
-            VpnStateStore.unregister(this);
+            VpnStateStore.detach(this);
         }
     }
 }

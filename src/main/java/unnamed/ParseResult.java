@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of UpdateInfoParser.parseManifest. */
+public abstract sealed class ParseResult permits ParseSuccess, ParseFailure {
+}

@@ -1,0 +1,145 @@
+// Stand-in for androidx.activity.ComponentActivity under the project's name: lifecycle (dispatched from the
+// activity's own lifecycle callbacks, as androidx does from API 29), view-model store and result launchers.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.ArrayList;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+public abstract class BaseActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+
+    public final ResultLauncher registerForResult(ResultCallback callback, RowFactory contract) {
+        ResultLauncher launcher = new ResultLauncher(this, launchers.size() + 1, callback, contract);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPostCreated(Activity activity, Bundle state) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
+            }
+
+            @Override
+            public void onActivityPostStarted(Activity activity) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
+            }
+
+            @Override
+            public void onActivityPostResumed(Activity activity) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+            }
+
+            @Override
+            public void onActivityPrePaused(Activity activity) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
+            }
+
+            @Override
+            public void onActivityPreStopped(Activity activity) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
+            }
+
+            @Override
+            public void onActivityPreDestroyed(Activity activity) {
+                lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+                if (!isChangingConfigurations()) {
+                    viewModelStore.clear();
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** AndroidViewModelFactory: a view model taking the Application gets it, others are made with no arguments. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                Class<T> type = JvmClassMappingKt.getJavaClass(modelClass);
+                try {
+                    try {
+                        return type.getConstructor(Application.class).newInstance(getApplication());
+                    } catch (NoSuchMethodException e) {
+                        return type.getConstructor().newInstance();
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + type, e);
+                }
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) {
+            launcher.callback.onResult(launcher.contract.parseResult(data, resultCode));
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher != null) {
+            launcher.callback.onResult(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    private ResultLauncher launcherFor(int requestCode) {
+        return requestCode >= 1 && requestCode <= launchers.size() ? launchers.get(requestCode - 1) : null;
+    }
+}

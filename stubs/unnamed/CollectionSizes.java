@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections collectionSizeOrDefault under the project's name.
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionSizes {
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof Collection ? ((Collection) items).size() : defaultSize;
+    }
+}

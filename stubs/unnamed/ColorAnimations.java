@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.SingleValueAnimationKt.animateColorAsState.
+package unnamed;
+
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    public static AnimatedValueState animateColor(long target, AnimSpec spec, RowBuilder composer, int changed) {
+        return AnimatedValueState.animate(new ColorValue(target), composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose runtime object whose users a CounterListener counts.
+package unnamed;
+
+public class CounterOwner {
+    public int count;
+}

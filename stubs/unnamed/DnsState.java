@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the project's name.
+package unnamed;
+
+public interface DnsState extends Cancellable {
+}

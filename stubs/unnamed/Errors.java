@@ -1,0 +1,43 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics-style throw helpers and merged small lambdas under the project's name.
+package unnamed;
+
+public final class Errors implements ResultCallback {
+    public final byte kind;
+
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    // Kind 18 is the notification-permission result callback, which ignores the answer.
+    @Override
+    public void onResult(Object result) {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void m(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

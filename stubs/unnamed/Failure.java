@@ -1,0 +1,25 @@
+// Stand-in for kotlin.Result.Failure under the project's name.
+package unnamed;
+
+public class Failure implements java.io.Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Failure && java.util.Objects.equals(exception, ((Failure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose function-object type merged by R8 into PolicyKind (no members are called through it).
+package unnamed;
+
+public interface FieldRenderer {
+}

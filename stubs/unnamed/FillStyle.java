@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.Fill.
+package unnamed;
+
+public final class FillStyle {
+    public static final FillStyle instance = new FillStyle();
+
+    private FillStyle() {
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for an R8-merged static facade: Compose's updateChangedFlags (served RecomposeScopeImplKt), kotlin addSuppressed,
+// the key-event type of a KeyEvent and the motion-spec token lookup.
+package unnamed;
+
+import android.view.KeyEvent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class KeyEventUtils {
+    private KeyEventUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static void addSuppressed(Throwable cause, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
+    }
+
+    /** Compose's KeyEventType: 1 KeyUp, 2 KeyDown, 0 Unknown. */
+    public static int getKeyAction(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_UP:
+                return 1;
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    public static AnimSpec motionSpec(int token, RowBuilder composer) {
+        return MotionSpecs.specFor(token, composer);
+    }
+}

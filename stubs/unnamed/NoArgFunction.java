@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the project's name.
+package unnamed;
+
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode: a chain node that adds semantics properties and actions.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public class SemanticsNodeModifier extends ModifierNode {
+    public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
+
+    public SemanticsNodeModifier() {
+        kindMask = 8;
+        aggregateMask = 8;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed color.
+package unnamed;
+
+public final class SolidBrush {
+    public final long value;
+
+    public SolidBrush(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SolidBrush && ((SolidBrush) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult: the laid-out text and its bidi directions.
+package unnamed;
+
+import java.text.Bidi;
+
+public final class TextLayoutResult {
+    public final TextLayout multiParagraph;
+    private final Bidi bidi;
+
+    public TextLayoutResult(TextLayout multiParagraph) {
+        this.multiParagraph = multiParagraph;
+        this.bidi = new Bidi(multiParagraph.text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
+    }
+
+    public int lineStart(int line) {
+        return multiParagraph.lineStart(line);
+    }
+
+    public RunDirection bidiRunDirection(int offset) {
+        return (bidi.getLevelAt(offset) & 1) != 0 ? RunDirection.Rtl : RunDirection.Ltr;
+    }
+
+    public RunDirection paragraphDirection(int offset) {
+        return bidi.baseIsLeftToRight() ? RunDirection.Ltr : RunDirection.Rtl;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value source a Compose LocalValueHolder is built from.
+package unnamed;
+
+public interface ValueFactory {
+}
