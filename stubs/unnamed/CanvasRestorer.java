@@ -1,7 +1,17 @@
-// Stand-in for data-class toString/hashCode steps and string templates under the project's name.
+// Stand-in for data-class toString/hashCode steps, string templates and Compose's Updater.set under the project's name.
 package unnamed;
 
 public final class CanvasRestorer {
+    // Compose's Updater.set(value, block): on insert or when the remembered value differs, remember it
+    // and apply block to the current node.
+    public static void setCompositeHash(int hash, Object composer, Object block, Object sameComposer) {
+        androidx.compose.runtime.Composer served = RowBuilder.served(composer);
+        if (served.getInserting() || !java.util.Objects.equals(served.rememberedValue(), hash)) {
+            served.updateRememberedValue(hash);
+            served.apply(hash, (kotlin.jvm.functions.Function2) block);
+        }
+    }
+
     public static void appendFields(StringBuilder builder, Object a, String b, Object c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed): a packed color (sRGB: ARGB in the high 32 bits).
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     public final long value;
 
     public ColorValue(long value) {

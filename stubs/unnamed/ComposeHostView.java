@@ -94,8 +94,14 @@ public class ComposeHostView extends FrameLayout {
             composition = CompositionKt.Composition(new ContentHost.Applier(host.root), parent);
         }
         Function2 body = content;
+        androidx.compose.runtime.ProvidedValue<?>[] locals = {
+                AndroidLocals.LocalContext.local.provides(getContext()),
+                AndroidLocals.LocalDensity.local.provides(Density.of(getResources().getDisplayMetrics().density))};
         composition.setContent((c, changed) -> {
-            body.invoke(RowBuilder.of(c), changed);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(locals, (c2, changed2) -> {
+                body.invoke(RowBuilder.of(c2), changed2);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -13,9 +13,12 @@ public final class ContentHost extends ViewGroup {
     public final SemanticsHost semanticsOwner = new SemanticsHost(root);
     public boolean semanticsChanged;
     public boolean showLayoutBounds;
+    public final NodeEnvironment environment;
 
     public ContentHost(Context context) {
         super(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        environment = () -> density;
         root.attach(this);
         NodeStore store = root.coordinator;
         java.util.List<NodeChain> rootNodes = new java.util.ArrayList<>();

@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyUiModifier implements UiModifier {
+public final class EmptyUiModifier implements Modifier {
     public static final EmptyUiModifier INSTANCE = new EmptyUiModifier();
 
     private EmptyUiModifier() {
     }
 
     @Override
-    public UiModifier then(UiModifier other) {
-        return other;
+    public Modifier then(UiModifier other) {
+        return other instanceof Modifier ? (Modifier) other : new Combined(this, other);
     }
 
     @Override

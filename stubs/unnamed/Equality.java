@@ -15,6 +15,10 @@ public final class Equality {
         return Objects.equals(a, b);
     }
 
+    public static int compare(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

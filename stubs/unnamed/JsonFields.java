@@ -1,4 +1,4 @@
-// Stand-in for data-class toString/hashCode steps, string templates and JSON map puts under the project's name.
+// Stand-in for data-class toString/hashCode steps, string templates and JSON map puts and Compose's Updater.set under the project's name.
 package unnamed;
 
 import java.io.IOException;
@@ -8,6 +8,18 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class JsonFields {
+    public static void setCompositeHash(int hash, Object composer, Object block, Object sameComposer) {
+        CanvasRestorer.setCompositeHash(hash, composer, block, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, Object block, Object sameComposer) {
+        CanvasRestorer.setCompositeHash(hash, composer, block, sameComposer);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object block, Object sameComposer) {
+        CanvasRestorer.setCompositeHash(hash, composer, block, sameComposer);
+    }
+
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection.
 package unnamed;
 
-public enum LayoutDir {
+public enum LayoutDir implements Direction, LayoutDirection, LayoutDirectionValue {
     Ltr, Rtl
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.focus.FocusTargetNode: a modifier node that can hold focus.
 package unnamed;
 
-public class LayoutNode extends ModifierNode {
+public class LayoutNode extends ModifierNode implements HolderState {
     public NodeState state = NodeState.Inactive;
     public boolean canFocus = true;
     public boolean isProcessingCustomExit;
@@ -10,6 +10,11 @@ public class LayoutNode extends ModifierNode {
     public LayoutNode() {
         kindMask = 0x400;
         aggregateMask = 0x400;
+    }
+
+    /** FocusTargetNode(focusability, onFocusChange, mask): the defaults, as BaseStateHolder creates it. */
+    public LayoutNode(int focusability, DefaultHolderState onFocusChange, int mask) {
+        this();
     }
 
     public NodeState focusState() {

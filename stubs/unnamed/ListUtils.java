@@ -63,6 +63,10 @@ public final class ListUtils {
         return result;
     }
 
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static List takeLast(int n, List items) {
         return CollectionsKt.takeLast(items, n);
     }

@@ -30,4 +30,8 @@ public class LocalKey {
     public ProvidedValue provide(Object value) {
         return new ProvidedValue(local.provides(value));
     }
+
+    public ProvidedValue provides(Object value) {
+        return provide(value);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class MutableValueState implements MutableState, MutableValue, x21, ParcelableState, StateRef {
+public class MutableValueState implements MutableState, MutableValue, x21, StateRef {
     public final State<Object> state;
 
     public MutableValueState(Object value) {

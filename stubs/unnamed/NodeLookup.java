@@ -5,6 +5,11 @@ public final class NodeLookup {
     private NodeLookup() {
     }
 
+    /** DelegatableNodeKt.requireLayoutNode. */
+    public static UiNode requireNode(NodeChain node) {
+        return node.requireLayoutNode();
+    }
+
     public static NodeDelegate findDelegate(NodeChain node) {
         return node.nodes.host;
     }

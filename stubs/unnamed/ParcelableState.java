@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState under the project's name ParcelableState (see MutableValueState).
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState: a served snapshot state with its policy (see MutableValueState).
 package unnamed;
 
-public interface ParcelableState extends MutableState {
+public final class ParcelableState extends MutableValueState {
+    public ParcelableState(Object value, Object policy) {
+        super(value, policy);
+    }
 }

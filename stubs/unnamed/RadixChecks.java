@@ -1,9 +1,26 @@
-// Stand-in for kotlin.text.CharsKt whitespace checks under the project's name.
+// Stand-in for kotlin.text.CharsKt whitespace checks and Compose's materializeModifier / drawBehind under the project's name.
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class RadixChecks {
+    public static <T> T materialize(Object composer, Object modifier) {
+        return (T) ModifierMaterializer.materialize(RowBuilder.of(composer), (UiModifier) modifier);
+    }
+
+    public static <T> T drawBehind(Object modifier, kotlin.jvm.functions.Function1 onDraw) {
+        DrawCallback callback = onDraw instanceof DrawCallback ? (DrawCallback) onDraw : onDraw::invoke;
+        return (T) ModifierOps.drawBehindWith((UiModifier) modifier, callback);
+    }
+
+    public static <T> T materializeModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static <T> T resolveModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose runtime change-list context handed to EditOperation.execute (the served runtime keeps its own).
+// Stand-in for androidx.compose.runtime.internal.RememberEventDispatcher: told which remembered values leave the composition.
 package unnamed;
 
 public interface RememberTracker {
+    void onDeactivate(NodeLifecycle node);
+
+    void onForget(RememberedObserver observer);
 }

@@ -44,7 +44,7 @@ public class RowBuilder {
 
     final RowBuilder sync() {
         inserting = T = composer.getInserting();
-        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = U = composer.getCompoundKeyHash();
+        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = U = composer.getCompositeKeyHashCode();
         return this;
     }
 
@@ -95,8 +95,8 @@ public class RowBuilder {
         endGroup(node);
     }
 
-    public void endReplaceGroup() {
-        endGroup(false);
+    public void endReplaceGroup(boolean node) {
+        endGroup(node);
     }
 
     public void startDefaults() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ScrollAxisRange {
+public class ScrollAxisRange {
     public final Function0<?> value;
     public final Function0<?> maxValue;
     public final boolean reverseScrolling;

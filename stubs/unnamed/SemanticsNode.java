@@ -16,6 +16,7 @@ public final class SemanticsNode {
         for (NodeChain n = layoutNode.coordinator.tail; n != null; n = n.inner) {
             if (n instanceof SemanticsNodeModifier) {
                 unmergedConfig.props.putAll(((SemanticsNodeModifier) n).props);
+                unmergedConfig.isMergingSemanticsOfDescendants |= ((SemanticsNodeModifier) n).mergeDescendants;
             }
         }
     }
@@ -46,7 +47,13 @@ public final class SemanticsNode {
     }
 
     /** Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration: properties by key. */
-    public static final class Config {
+    public static final class Config implements SemanticsBuilder {
         public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
+        public boolean isMergingSemanticsOfDescendants;
+
+        @Override
+        public void set(Object key, Object value) {
+            props.put(key, value);
+        }
     }
 }

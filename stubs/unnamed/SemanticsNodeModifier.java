@@ -3,11 +3,17 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class SemanticsNodeModifier extends ModifierNode {
+public class SemanticsNodeModifier extends ModifierNode implements SemanticsBuilder {
     public final LinkedHashMap<Object, Object> props = new LinkedHashMap<>();
+    public boolean mergeDescendants;
 
     public SemanticsNodeModifier() {
         kindMask = 8;
         aggregateMask = 8;
+    }
+
+    @Override
+    public void set(Object key, Object value) {
+        props.put(key, value);
     }
 }

@@ -8,7 +8,7 @@ public final class SizeDefaults {
     }
 
     /** Fills the given fraction of the incoming maximum: direction 1 width, 2 height, 3 both. */
-    public static final class Fill implements UiModifier {
+    public static final class Fill implements Modifier {
         public final int direction;
         public final float fraction;
 

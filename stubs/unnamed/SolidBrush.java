@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one packed color.
 package unnamed;
 
-public final class SolidBrush {
+public final class SolidBrush extends SolidColorBrush {
     public final long value;
 
     public SolidBrush(long value) {
+        super(value);
         this.value = value;
     }
 

@@ -13,7 +13,16 @@ public class StateSnapshot extends SnapshotWrapper {
     }
 
     public StateSnapshot takeNestedSnapshot(Action readObserver, Action writeObserver) {
-        InputHandler factory = new InputHandler(readObserver, writeObserver, (byte) 4);
+        Action factory = new Action() {
+            @Override
+            public Object invoke(Object invalid) {
+                long id;
+                synchronized (SnapshotRegistry.lock) {
+                    id = SnapshotRegistry.nextId++;
+                }
+                return new StateSnapshot(id, (SnapshotKey) invalid, readObserver, writeObserver);
+            }
+        };
         return (StateSnapshot) SnapshotRegistry.createSnapshot(new ActionAdapter(factory, (byte) 3));
     }
 

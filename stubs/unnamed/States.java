@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.runtime.mutableStateOf under the project's name States.create.
+// Stand-in for androidx.compose.runtime.mutableStateOf under the project's name States.create (a ParcelableState).
 package unnamed;
 
 public final class States {
     private States() {
     }
 
-    public static MutableValueState create(Object value) {
-        return StateFactory.mutableStateOf(value);
+    public static ParcelableState create(Object value) {
+        return new ParcelableState(value, null);
     }
 }

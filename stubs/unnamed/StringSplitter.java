@@ -45,6 +45,10 @@ public final class StringSplitter {
         return StringsKt.lines(s);
     }
 
+    public static String ellipsize(String s, int length) {
+        return StringsKt.take(s, length);
+    }
+
     public static String padStart(String s, int length) {
         return StringsKt.padStart(s, length, '0');
     }

@@ -19,6 +19,12 @@ public abstract class SuspendTask extends SuspendLambda implements TaskContinuat
         return runStep(result);
     }
 
+    /** invoke as kotlinx calls it directly (undispatched starts): receiver and completion under the project's names. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return call(CoroutineScope.of(receiver), completion instanceof TaskContinuation ? completion : new ContinuationAdapter((Continuation<?>) completion));
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {

@@ -24,6 +24,10 @@ public final class TextLayout {
         }
     }
 
+    public int lineCount() {
+        return lineStarts.size();
+    }
+
     public float getWidth() {
         return width;
     }

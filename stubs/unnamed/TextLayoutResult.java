@@ -6,9 +6,15 @@ import java.text.Bidi;
 public final class TextLayoutResult {
     public final TextLayout multiParagraph;
     private final Bidi bidi;
+    public final boolean hasVisualOverflow;
 
     public TextLayoutResult(TextLayout multiParagraph) {
+        this(multiParagraph, Integer.MAX_VALUE);
+    }
+
+    public TextLayoutResult(TextLayout multiParagraph, int maxLines) {
         this.multiParagraph = multiParagraph;
+        this.hasVisualOverflow = multiParagraph.lineCount() > maxLines;
         this.bidi = new Bidi(multiParagraph.text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
     }
 

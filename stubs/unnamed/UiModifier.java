@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 public interface UiModifier {
     /** This modifier followed by other. */
-    default UiModifier then(UiModifier other) {
-        return other == EmptyUiModifier.INSTANCE ? this : new Combined(this, other);
+    default Modifier then(UiModifier other) {
+        return other == EmptyUiModifier.INSTANCE && this instanceof Modifier ? (Modifier) this : new Combined(this, other);
     }
 
     /** Folds op over the elements, outermost first; a plain modifier is one element. */
@@ -19,7 +19,7 @@ public interface UiModifier {
         NodeChain create();
     }
 
-    final class Combined implements UiModifier {
+    final class Combined implements Modifier {
         public final UiModifier outer;
         public final UiModifier inner;
 

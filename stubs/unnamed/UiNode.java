@@ -13,6 +13,10 @@ public class UiNode extends NodeDelegate {
     public ContentHost owner;
     public UiNode lookaheadRoot;
     public UiModifier modifier = EmptyUiModifier.INSTANCE;
+    public Object measurePolicy;
+    public Object compositionLocals;
+    public int compositeKeyHash;
+    public NodeEnvironment environment;
     public float x;
     public float y;
     public int width;
@@ -67,6 +71,7 @@ public class UiNode extends NodeDelegate {
 
     void attach(ContentHost host) {
         owner = host;
+        environment = host == null ? null : host.environment;
         for (NodeChain n = coordinator.tail; n != null; n = n.inner) {
             n.attached = host != null;
         }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the project's name (invoke is c).
+// Stand-in for kotlin.jvm.functions.Function3 under the project's obfuscated name (invoke is c).
 package unnamed;
 
 public interface c70 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

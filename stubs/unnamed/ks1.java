@@ -19,6 +19,12 @@ public abstract class ks1 extends SuspendLambda implements er, b70 {
         return r(result);
     }
 
+    /** invoke as kotlinx calls it directly (undispatched starts): receiver and completion under the project's names. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return d(CoroutineScope.of(receiver), completion instanceof er ? completion : new ContinuationAdapter((Continuation<?>) completion));
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the project's name (invoke is a).
+// Stand-in for kotlin.jvm.functions.Function0 under the project's obfuscated name (invoke is a).
 package unnamed;
 
 public interface m60 extends kotlin.jvm.functions.Function0<Object> {

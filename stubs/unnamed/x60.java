@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the project's name (invoke is f).
+// Stand-in for kotlin.jvm.functions.Function1 under the project's obfuscated name (invoke is f).
 package unnamed;
 
 public interface x60 extends kotlin.jvm.functions.Function1<Object, Object> {

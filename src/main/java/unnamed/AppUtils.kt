@@ -390,7 +390,7 @@ data object AppUtils {
         }
 
         if (configTypes.isEmpty()) {
-            throw ConfigException("Протокол «${ProtocolNames.displayName(protocol)}» не поддерживается")
+            throw ConfigException("Протокол «${Transports.labelFor(protocol)}» не поддерживается")
         }
         // An explicit core choice wins only if this profile allows it, and any value other than
         // "xray" or "auto" means sing-box. Under auto, xray wins whenever it is allowed, so the

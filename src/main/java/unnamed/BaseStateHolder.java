@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseStateHolder implements StateHolder
+public abstract class BaseStateHolder implements NodeElementBase
 {
     /**
      * Every call returns a new node, built with a null holder state.

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class EmptyHolders {
 
-    public static final EmptyMarker emptyInstance = new EmptyMarker(0);
+    public static final EmptyMarker emptyInstance = new EmptyMarker();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * valueState starts at start, while animatable is built to run from start to end with the float
  * converter.
  */
-public final class FloatRangeState implements StateHolder {
+public final class FloatRangeState implements ValueState {
    public TargetAnimation animatable;
    public boolean animating;
    public boolean finished;
@@ -12,7 +12,7 @@ public final class FloatRangeState implements StateHolder {
    public long lastUpdate;
    public final RangeOwner owner;
    public Float start;
-   public final ValueHolder valueState;
+   public final MutableValueState valueState;
 
    public FloatRangeState(RangeOwner owner, Float start, Float end, TransitionSpec spec) {
       this.owner = owner;

@@ -95,7 +95,7 @@ public abstract class IndentUtils extends Updaters_androidKt {
             lineIndex = nextIndex;
         }
         StringBuilder builder = new StringBuilder(resultLength);
-        ListUtils.joinTo(resultLines, builder, null, 124);
+        ListUtils.joinTo(resultLines, builder, "\n", 124);
         return builder.toString();
     }
 }

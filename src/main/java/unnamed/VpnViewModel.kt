@@ -54,9 +54,9 @@ class VpnViewModel(
     val uiState = mutableStateOf<PendingUpdate?>(null)
     val selectedProfile = unnamed.MutableStateFlow<Any?>(null)
     val coreState = VpnStateStore.status
-    val routingState = VpnStateStore.routingState
-    val dnsState = VpnStateStore.dnsState
-    val tunState = VpnStateStore.tunState
+    val routingState = VpnStateStore.traffic
+    val dnsState = VpnStateStore.trafficHistory
+    val tunState = VpnStateStore.latency
     val subscriptionState = MutableStateFlow(PanelState())
     val subscriptionStateAlias = subscriptionState
     val proxyState = MutableStateFlow<String?>(null)
@@ -229,7 +229,7 @@ class VpnViewModel(
         }
         if (singBox != null && !hasSingBoxCore) {
             listener?.onError(
-                "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u00ab" + ProtocolNames.displayName(profile.protocol)
+                "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u00ab" + Transports.labelFor(profile.protocol)
                     + "\u00bb \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u044f\u0434\u0440\u043e sing-box, \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u043d\u0435\u0442 \u0432 \u044d\u0442\u043e\u0439 \u0441\u0431\u043e\u0440\u043a\u0435"
             )
             return null

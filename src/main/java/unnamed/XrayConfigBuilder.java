@@ -184,7 +184,7 @@ public final class XrayConfigBuilder {
                         "security", str("tls"), "tlsSettings", tlsSettings(profile.tls)));
                 return new JsonObject(out);
             default:
-                throw new ConfigException("Протокол «" + ProtocolNames.displayName(protocol) + "» не поддерживается");
+                throw new ConfigException("Протокол «" + Transports.labelFor(protocol) + "» не поддерживается");
         }
         out.put("protocol", str(protocol));
         out.put("settings", settings);

@@ -172,6 +172,9 @@ public final class TatarVpnService extends VpnService {
             }
             return START_STICKY;
         }
+        if (!ACTION_START.equals(action) && !ACTION_RESTORE.equals(action)) {
+            return START_NOT_STICKY;
+        }
         stopped = false;
         updateNotification(true);
         String json = ACTION_START.equals(action) ? intent.getStringExtra(EXTRA_CONFIG) : readSavedConfig();

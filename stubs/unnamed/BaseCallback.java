@@ -1,0 +1,5 @@
+// Stand-in for a kotlin function-type marker interface under the project's name.
+package unnamed;
+
+public interface BaseCallback {
+}

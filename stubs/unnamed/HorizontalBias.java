@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal under the names the callers use for a horizontal alignment.
+package unnamed;
+
+public final class HorizontalBias extends HorizontalAligner implements Alignment, AlignmentValue, HorizontalAlign, HorizontalAlignment, VerticalAlign, gf, hf {
+    public HorizontalBias(float bias) {
+        super(bias);
+    }
+}

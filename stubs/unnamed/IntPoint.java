@@ -1,0 +1,5 @@
+// Stand-in for the content-padding value FloatPairOps.alignPair reads.
+package unnamed;
+
+public interface IntPoint {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.sequences.Sequence under the project's name.
+package unnamed;
+
+public interface IterableSource {
+    java.util.Iterator iterator();
+}

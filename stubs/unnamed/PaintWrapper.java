@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidPaint: the Compose paint over an android.graphics.Paint.
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+
+public final class PaintWrapper {
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Shader shader;
+
+    public long getColor() {
+        return ColorStop.fromArgb(paint.getColor());
+    }
+
+    public void setColor(long color) {
+        paint.setColor(RowFactory.toArgb(color));
+    }
+
+    public void setShader(Shader shader) {
+        this.shader = shader;
+        paint.setShader(shader);
+    }
+
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(alpha * 255f));
+    }
+}

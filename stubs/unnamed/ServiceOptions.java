@@ -1,0 +1,5 @@
+// Stand-in for the options a ContextFactory is given.
+package unnamed;
+
+public interface ServiceOptions {
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.platform.AndroidUriHandler: opens a link with an ACTION_VIEW intent.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class UriHandler {
+    private final Context context;
+
+    public UriHandler(Context context) {
+        this.context = context;
+    }
+
+    public void openUri(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

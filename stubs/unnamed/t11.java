@@ -1,0 +1,5 @@
+// Stand-in for the type of a composition-local value that ActionDispatcher reads through mp.R (cast on to y4).
+package unnamed;
+
+public interface t11 {
+}
