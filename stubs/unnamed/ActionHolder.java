@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionHolder implements Lambda2 {
+public class ActionHolder implements Lambda2 {
     public final String label;
     public final Object action;
 

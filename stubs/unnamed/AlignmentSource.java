@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion, ComposeUiNode.Companion setters and BoxScopeInstance as WindowBoundsProvider (which implements this) exposes them.
+// Stand-in for androidx.compose.ui.Alignment.Companion and ComposeUiNode.Companion setters as WindowBoundsProvider (which implements this) exposes them.
 package unnamed;
 
 public interface AlignmentSource {
@@ -31,6 +31,5 @@ public interface AlignmentSource {
     VerticalBias centerVertically = new VerticalBias(0f);
     VerticalBias OPTION_ROW_ALIGNMENT = centerVertically;
     VerticalBias ACTION_ROW_ALIGNMENT = centerVertically;
-    WindowBoundsProvider boxScope = new WindowBoundsProvider((byte) 0);
     int SIZE_MAX = Integer.MAX_VALUE;
 }

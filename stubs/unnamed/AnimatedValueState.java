@@ -1,7 +1,7 @@
 // Stand-in for the State an animate*AsState call returns. No frames are drawn, so the value settles on the target at once.
 package unnamed;
 
-public final class AnimatedValueState extends MutableValueState {
+public final class AnimatedValueState extends MutableValueState implements AnimatedValue {
     public AnimatedValueState(Object initial) {
         super(initial);
     }

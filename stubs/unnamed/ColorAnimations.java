@@ -8,4 +8,8 @@ public final class ColorAnimations {
     public static AnimatedValueState animateColor(long target, AnimSpec spec, RowBuilder composer, int changed) {
         return AnimatedValueState.animate(new ColorValue(target), composer);
     }
+
+    public static AnimatedValue animate(long target, ColorSpec spec, RowBuilder composer, int changed) {
+        return AnimatedValueState.animate(new ColorValue(target), composer);
+    }
 }

@@ -96,7 +96,9 @@ public class ComposeHostView extends FrameLayout {
         Function2 body = content;
         androidx.compose.runtime.ProvidedValue<?>[] locals = {
                 AndroidLocals.LocalContext.local.provides(getContext()),
-                AndroidLocals.LocalDensity.local.provides(Density.of(getResources().getDisplayMetrics().density))};
+                AndroidLocals.LocalDensity.local.provides(Density.of(getResources().getDisplayMetrics().density)),
+                AndroidLocals.LocalUriHandler.local.provides(new UriHandler(getContext())),
+                LifecycleLocals.LocalLifecycleOwner.local.provides(LifecycleOwnerLookup.find(this))};
         composition.setContent((c, changed) -> {
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(locals, (c2, changed2) -> {
                 body.invoke(RowBuilder.of(c2), changed2);

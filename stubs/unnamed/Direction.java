@@ -5,4 +5,6 @@ package unnamed;
 public interface Direction {
     LayoutDir Ltr = LayoutDir.Ltr;
     LayoutDir Rtl = LayoutDir.Rtl;
+
+    int ordinal();
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class GraphPath {
+public class GraphPath {
     public final Path path;
 
     public GraphPath(Path path) {

@@ -1,5 +1,7 @@
-// Stand-in for the content-padding value FloatPairOps.alignPair reads.
+// Stand-in for the content padding (x, y in pixels) FloatPairOps.alignPair reads.
 package unnamed;
 
-public interface IntPoint {
+public class IntPoint {
+    public int x;
+    public int y;
 }

@@ -1,7 +1,9 @@
-// Stand-in for the R8-merged facade ModifierFactories: materializeModifier, Modifier.clickable / combinedClickable (foundation) and drawBehind / drawWithNode.
+// Stand-in for the R8-merged facade ModifierFactories: Float.VectorConverter, materializeModifier, Modifier.clickable / combinedClickable (foundation) and drawBehind / drawWithNode.
 package unnamed;
 
 public final class ModifierFactories {
+    public static final ValueConverter floatConverter = ValueConverters.FLOAT;
+
     private ModifierFactories() {
     }
 

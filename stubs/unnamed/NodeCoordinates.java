@@ -28,6 +28,10 @@ public final class NodeCoordinates {
                 Float.intBitsToFloat((int) root) - Float.intBitsToFloat((int) origin));
     }
 
+    public boolean isAttached() {
+        return layoutNode.owner != null;
+    }
+
     public LookaheadDelegate lookaheadDelegate() {
         return lookahead;
     }

@@ -27,5 +27,9 @@ public class NodeKind {
     public static <T> T pop(ObjectVector<T> stack) {
         return stack == null || stack.size == 0 ? null : stack.removeAt(stack.size - 1);
     }
-}
 
+    /** Continuation.intercepted(), seen under the project's continuation names. */
+    public static unnamed.Continuation intercepted(kotlin.coroutines.Continuation<?> continuation) {
+        return new ContinuationAdapter(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    }
+}

@@ -1,8 +1,11 @@
-// Stand-in for androidx.compose.ui.geometry.Offset operations on packed values (x high 32 bits, y low, as float bits).
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) and its operations on packed values (x high 32 bits, y low, as float bits).
 package unnamed;
 
 public final class Offset {
-    private Offset() {
+    public final long packed;
+
+    public Offset(long packed) {
+        this.packed = packed;
     }
 
     static float x(long packed) {

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.input.pointer.PointerIcon's companion (Default = the platform's default arrow, 1000).
+// Stand-in for androidx.compose.foundation.text.selection's SelectionHandleInfoKey under the project's name
+// PointerIcons.Default (the semantics key a text field's cursor handle is described under).
 package unnamed;
 
 public final class PointerIcons {
-    public static final PointerIconType Default = new SystemPointerIcon(1000);
+    public static final SemanticsPropertyKey Default = new SemanticsPropertyKey("SelectionHandleInfo");
 
     private PointerIcons() {
     }

@@ -1,16 +1,17 @@
-// Stand-in for a pointer-hover-icon style holder (cursor style, color, placement, overlay flag); hover is the host's.
+// Stand-in for androidx.compose.foundation.text.selection.SelectionHandleInfo(handle, position, anchor, visible)
+// under the project's name.
 package unnamed;
 
 public final class PointerModifier {
-    public final Object style;
-    public final long color;
-    public final Object placement;
-    public final boolean overlay;
+    public final Object handle;
+    public final long position;
+    public final Object anchor;
+    public final boolean visible;
 
-    public PointerModifier(Object style, long color, Object placement, boolean overlay) {
-        this.style = style;
-        this.color = color;
-        this.placement = placement;
-        this.overlay = overlay;
+    public PointerModifier(Object handle, long position, Object anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ResolveList {
+public class ResolveList {
     public static final Object SEPARATOR = new Object();
     public final List<Object> items = new ArrayList<>();
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString (plain text, no spans).
 package unnamed;
 
-public final class RichText {
+public class RichText {
     public final String text;
 
     public RichText(String text) {

@@ -37,13 +37,15 @@ public final class Semantics {
         });
     }
 
-    /** The semantics of a toggleable or selectable: its state (a Boolean or a ToggleState) besides the click. */
+    /** The semantics of a toggleable or selectable besides the click: Selected (Boolean) for a tab or radio button,
+     *  else ToggleableState (a ToggleState; a Boolean becomes On/Off). */
     public static Modifier toggleable(UiModifier modifier, boolean enabled, Object role, Object state, Object onClick) {
         Modifier clickable = clickable(modifier, enabled, role, onClick, null);
+        boolean selectable = state instanceof Boolean && role instanceof SemanticRole
+                && (((SemanticRole) role).value == 3 || ((SemanticRole) role).value == 4);
+        Object value = selectable || !(state instanceof Boolean) ? state : (Boolean) state ? ToggleState.On : ToggleState.Off;
         return apply(clickable, false, (Function1<Object, Object>) receiver -> {
-            ((SemanticsBuilder) receiver).set(state instanceof Boolean && role instanceof SemanticRole
-                    && (((SemanticRole) role).value == 3 || ((SemanticRole) role).value == 4)
-                    ? SemanticsProperties.Selected : SemanticsProperties.ToggleableState, state);
+            ((SemanticsBuilder) receiver).set(selectable ? SemanticsProperties.Selected : SemanticsProperties.ToggleableState, value);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -7,7 +7,7 @@ public final class SemanticsHelpers {
     private SemanticsHelpers() {
     }
 
-    public static void setShape(SemanticsBuilder scope, Object shape) {
+    public static void setShape(CanvasScope scope, Object shape) {
         scope.set(SemanticsProperties.Shape, shape);
     }
 }

@@ -19,7 +19,7 @@ public final class SemanticsKeys {
     }
 
     /** isTraversalGroup = true. */
-    public static void applyDefaults(SemanticsBuilder scope) {
+    public static void applyDefaults(CanvasScope scope) {
         scope.set(SemanticsProperties.IsTraversalGroup, Boolean.TRUE);
     }
 }

@@ -17,12 +17,26 @@ public final class SemanticsNode {
             if (n instanceof SemanticsNodeModifier) {
                 unmergedConfig.props.putAll(((SemanticsNodeModifier) n).props);
                 unmergedConfig.isMergingSemanticsOfDescendants |= ((SemanticsNodeModifier) n).mergeDescendants;
+            } else if (n instanceof SemanticsApplier) {
+                ((SemanticsApplier) n).applySemantics(unmergedConfig);
+            } else if (n instanceof SemanticsProvider) {
+                ((SemanticsProvider) n).applySemantics(unmergedConfig);
+            } else if (n instanceof PropertyNode) {
+                ((PropertyNode) n).applyProperties(unmergedConfig);
+            } else if (n instanceof ClickableNodeBase) {
+                ((ClickableNodeBase) n).applySemanticsTo(unmergedConfig);
             }
         }
     }
 
     public static boolean hasSemantics(UiNode node) {
-        return (node.coordinator.tail.aggregateMask & 8) != 0;
+        for (NodeChain n = node.coordinator.tail; n != null; n = n.inner) {
+            if ((n.kindMask & 8) != 0 || n instanceof SemanticsApplier || n instanceof SemanticsProvider
+                    || n instanceof PropertyNode || n instanceof ClickableNodeBase) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The nearest layout nodes below this one that carry semantics, in order. */

@@ -12,15 +12,15 @@ public final class SemanticsProps {
     private SemanticsProps() {
     }
 
-    public static void setRole(SemanticsBuilder scope, SemanticRole role) {
+    public static void setRole(CanvasScope scope, SemanticRole role) {
         scope.set(SemanticsProperties.Role, role);
     }
 
-    public static void setStateHint(SemanticsBuilder scope, StateHint hint) {
+    public static void setStateHint(CanvasScope scope, StateHint hint) {
         scope.set(SemanticsProperties.StateDescription, hint.text);
     }
 
-    public static void setOnClick(SemanticsBuilder scope, Object onClick) {
+    public static void setOnClick(CanvasScope scope, Object onClick) {
         scope.set(SemanticsActions.OnClick, new ActionHolder(null, onClick));
     }
 }

@@ -18,23 +18,23 @@ public final class SemanticsSetters implements Action {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static void setMaxLength(SemanticsBuilder scope, Object maxLength) {
+    public static void setMaxLength(CanvasScope scope, Object maxLength) {
         scope.set(SemanticsProperties.MaxTextLength, maxLength);
     }
 
-    public static void setAutofill(SemanticsBuilder scope, Object value) {
+    public static void setAutofill(CanvasScope scope, Object value) {
         scope.set(SemanticsProperties.ContentDataType, value);
     }
 
-    public static void setOnFocus(SemanticsBuilder scope, Object action) {
+    public static void setOnFocus(CanvasScope scope, Object action) {
         scope.set(SemanticsActions.GetTextLayoutResult, new ActionHolder(null, action));
     }
 
-    public static void setIme(SemanticsBuilder scope, Object contentType) {
+    public static void setIme(CanvasScope scope, Object contentType) {
         scope.set(SemanticsProperties.ContentType, contentType);
     }
 
-    public static void setClickAction(SemanticsBuilder scope, Object action) {
+    public static void setClickAction(CanvasScope scope, Object action) {
         scope.set(SemanticsActions.OnClick, new ActionHolder(null, action));
     }
 }

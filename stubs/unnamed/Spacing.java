@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement: spacedBy(space, alignment) and the named arrangements (start, center, end, space between/evenly/around).
 package unnamed;
 
-public class Spacing implements HorizontalArrangement, VerticalArrangement, qc, SpacedArrangement {
+public class Spacing implements HorizontalArrangement, VerticalArrangement, qc, tc, SpacedArrangement {
     public static final Spacing START = new Spacing(0);
     public static final Spacing CENTER = new Spacing(1);
     public static final Spacing END = new Spacing(2);

@@ -7,6 +7,7 @@ public final class TextLayoutResult {
     public final TextLayout multiParagraph;
     private final Bidi bidi;
     public final boolean hasVisualOverflow;
+    public final Input input;
 
     public TextLayoutResult(TextLayout multiParagraph) {
         this(multiParagraph, Integer.MAX_VALUE);
@@ -15,6 +16,7 @@ public final class TextLayoutResult {
     public TextLayoutResult(TextLayout multiParagraph, int maxLines) {
         this.multiParagraph = multiParagraph;
         this.hasVisualOverflow = multiParagraph.lineCount() > maxLines;
+        this.input = new Input(new RichText(multiParagraph.text));
         this.bidi = new Bidi(multiParagraph.text, Bidi.DIRECTION_DEFAULT_LEFT_TO_RIGHT);
     }
 
@@ -28,5 +30,14 @@ public final class TextLayoutResult {
 
     public RunDirection paragraphDirection(int offset) {
         return bidi.baseIsLeftToRight() ? RunDirection.Ltr : RunDirection.Rtl;
+    }
+
+    /** Stand-in for androidx.compose.ui.text.TextLayoutInput: the text that was laid out. */
+    public static final class Input {
+        public final RichText annotatedText;
+
+        public Input(RichText annotatedText) {
+            this.annotatedText = annotatedText;
+        }
     }
 }

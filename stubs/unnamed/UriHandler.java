@@ -13,10 +13,6 @@ public final class UriHandler {
     }
 
     public void openUri(String uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 }

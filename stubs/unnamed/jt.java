@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections listOf / throwIndexOverflow under the project's obfuscated name (M, L, V).
+// Stand-in for kotlin.collections listOf / throwIndexOverflow (M, L, V) and foundation Modifier.background (r) under the project's obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -16,5 +16,10 @@ public final class jt {
 
     public static void V() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier r(UiModifier modifier, long color, Object shape) {
+        return ModifierElement.add(modifier, "background", color, shape);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade; R = androidx.compose.runtime CompositionLocalMap.read(map, local) on the served map.
+// Stand-in for an R8-merged static facade; R = androidx.compose.runtime CompositionLocalMap.read(map, local) on the served map, c = foundation FlowRow.
 package unnamed;
 
 public final class mp {
@@ -7,5 +7,19 @@ public final class mp {
 
     public static Object R(f41 map, Object local) {
         return map.get(LocalKey.served(local));
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content): one node holding the items. */
+    @SuppressWarnings("rawtypes")
+    public static void c(UiModifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, RowBuilder composer, int changed, int defaults) {
+        MeasurePolicy rowScope = MeasurePolicy.row(horizontalArrangement, itemAlignment);
+        LayoutBox.emit(modifier, composer, () -> {
+            if (content instanceof ThreeArgFunction) {
+                ((ThreeArgFunction) content).invoke3(rowScope, composer, 6);
+            } else {
+                ((kotlin.jvm.functions.Function3) content).invoke(rowScope, composer, 6);
+            }
+        });
     }
 }

@@ -27,7 +27,7 @@ public final class ActionInvoker extends BoundFunctionReference implements TwoAr
          }
          case 1: {
             long velocity = ((PackedVelocity) first).packedValue;
-            ScrollableNode node = (ScrollableNode) receiver;
+            ScrollGestureNode node = (ScrollGestureNode) receiver;
             // When the scope supplier yields null, FallbackScope.INSTANCE is used so the launch
             // always gets a scope.
             TaskScope scope = (TaskScope) ((ValueSupplier) node.scopeHolder.supplier).create();
@@ -36,7 +36,7 @@ public final class ActionInvoker extends BoundFunctionReference implements TwoAr
          }
          default: {
             long velocity = ((PackedVelocity) first).packedValue;
-            ScrollableNode node = (ScrollableNode) receiver;
+            ScrollGestureNode node = (ScrollGestureNode) receiver;
             TaskScope scope = (TaskScope) ((ValueSupplier) node.scopeHolder.supplier).create();
             RowFactory.launch(scope == null ? FallbackScope.INSTANCE : scope, null, new FlingTask(node, velocity, null, (byte) 3), 3);
             return unit;

@@ -71,7 +71,7 @@ data object AppUtils {
     ): Mapper = if (context === Mappings.empty) {
         this
     } else {
-        context.fold(ContextPlusFolder(8.toByte()), this) as Mapper
+        context.fold(this, ContextPlusFolder(8.toByte())) as Mapper
     }
 
     /**
@@ -899,7 +899,7 @@ data object AppUtils {
         }
     }
 
-    fun attachHandleIfNeeded(viewModel: ViewModelBase, registry: ParseResultBuilder, lifecycle: LifecycleRegistry) {
+    fun attachHandleIfNeeded(viewModel: ViewModelBase, registry: RecreatorObserver.Registry, lifecycle: LifecycleRegistry) {
         // Only a controller that isn't yet attached is handled, so repeated calls attach it once.
         val controller = viewModel.getCloseable("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandleController?
         if (controller != null && !controller.isAttached) {

@@ -48,7 +48,7 @@ public final class ChannelFlowAdapter extends FlowChannelBase {
     @Override
     public final Object collectTo(ClientHelper subscriber, ContinuationRef continuation) {
         int capacity = this.capacity;
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
 
         // Capacity -3 drains the channel straight into the subscriber. Other capacities use the
         // base class.
@@ -73,7 +73,7 @@ public final class ChannelFlowAdapter extends FlowChannelBase {
     public final Object send(SendScope scope, ContinuationRef continuation) {
         // Drains the channel into the send scope through a SendingCollector.
         final Object outcome = AppUtils.collectChannelLoop(new SendingCollector(scope), this.channel, false, continuation);
-        final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         return outcome == suspended ? outcome : VoidResult.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class ChannelIteratorImpl implements Renderer {
      * Forwards to the pending waiter, if any. With none registered, this does nothing.
      */
     @Override
-    public final void render(RenderScope scope, int index) {
+    public final void render(RenderTarget scope, int index) {
         ResultHolder current = this.waiter;
         if (current != null) {
             current.render(scope, index);

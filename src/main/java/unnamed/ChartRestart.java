@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of VpnUiComponents.BarChart: replays the call with the caller's changed flags. */
 public final class ChartRestart implements TwoArgFunction {
     private final int changed;

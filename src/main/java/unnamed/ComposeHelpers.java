@@ -43,7 +43,7 @@ public abstract class ComposeHelpers {
    public static final ComposableBlock keyEight;
    public static final ComposableBlock keyNine;
    public static final ComposableBlock keyTen;
-   public static final SuspendMarkers suspendedMarker;
+   public static final Object suspendedMarker;
    public static final BooleanHolder emptyState;
    public static final MarkerSymbol sentinelA;
    public static final TaggedValue sentinelB;
@@ -1453,7 +1453,7 @@ public abstract class ComposeHelpers {
     * Round power button. It has a glow drawn behind the whole square, a spinner while the state is
     * changing, and a clickable inner circle with the icon.
     */
-   public static final void PowerButton(VpnState state, Fn0 onClick, UiModifier modifier, float size, RowBuilder $composer, int $changed) {
+   public static final void PowerButton(VpnStatus state, Fn0 onClick, UiModifier modifier, float size, RowBuilder $composer, int $changed) {
       state.getClass();
       onClick.getClass();
       $composer.startRestartGroup(-721922014);
@@ -1461,9 +1461,9 @@ public abstract class ComposeHelpers {
       UiModifier resolvedModifier;
       if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          // busy is 1 only while connecting or disconnecting, and it turns on the rotating spinner.
-         int busy = state != VpnState.CONNECTING && state != VpnState.DISCONNECTING ? 0 : 1;
+         int busy = state != VpnStatus.CONNECTING && state != VpnStatus.DISCONNECTING ? 0 : 1;
          int failed;
-         if (state == VpnState.ERROR) {
+         if (state == VpnStatus.ERROR) {
             failed = 1;
          } else {
             failed = 0;
@@ -2534,5 +2534,21 @@ public abstract class ComposeHelpers {
       long finishedTime = (mask & 8) != 0 ? state.finishedTime : Long.MIN_VALUE;
       boolean running = state.running;
       return new AnimState(state.converter, resolvedValue, velocity, lastFrameTime, finishedTime, running);
+   }
+
+   public static ComposableBlock composableLambda(int key, Object block, RowBuilder composer) {
+      return Lambdas.rememberLambda(key, block, composer);
+   }
+
+   public static ComposableBlock lambdaOf(int key, Object block, RowBuilder composer) {
+      return Lambdas.rememberLambda(key, block, composer);
+   }
+
+   public static ComposableBlock rememberCachedValue(int key, Object block, RowBuilder composer) {
+      return Lambdas.rememberLambda(key, block, composer);
+   }
+
+   public static int updateChangedFlags(int flags) {
+      return KeyEventUtils.updateChangedFlags(flags);
    }
 }

@@ -9,12 +9,12 @@ public final class ContentComposable implements ThreeArgFunction {
     public final boolean isSelected;
     public final VpnState orientation;
     public final ProfileList state;
-    public final Provider content;
-    public final ComposableSlot onFirst;
-    public final ComposableSlot onSecond;
-    public final ComposableSlot onThird;
+    public final ValueSupplier content;
+    public final LambdaSlot onFirst;
+    public final LambdaSlot onSecond;
+    public final LambdaSlot onThird;
 
-    public ContentComposable(boolean isExpanded, boolean isSelected, VpnState orientation, ProfileList state, Provider content, ComposableSlot onFirst, ComposableSlot onSecond, ComposableSlot onThird) {
+    public ContentComposable(boolean isExpanded, boolean isSelected, VpnState orientation, ProfileList state, ValueSupplier content, LambdaSlot onFirst, LambdaSlot onSecond, LambdaSlot onThird) {
         this.isExpanded = isExpanded;
         this.isSelected = isSelected;
         this.orientation = orientation;
@@ -178,11 +178,11 @@ public final class ContentComposable implements ThreeArgFunction {
                 NodeUpdater.set(setLocals, composer, outerLocals);
                 KeyHashUpdater.apply(outerKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, outerNodeModifier);
-                VpnUiComponents.Logo(Equality.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5), composer, 6);
+                VpnUiComponents.Logo(Equality.padding(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 4.0F, 5), (Composer) composer, 6);
                 onSecond.renderWithModifier(Equality.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, slotFlags);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                 // The second argument is true only when there is at least one profile.
-                VpnUiComponents.ConnectionStatus(orientation, !state.profiles.isEmpty(), statusSize.value, content, composer, 0);
+                VpnUiComponents.ConnectionStatus(orientation, !state.profiles.isEmpty(), statusSize.value, content, (Composer) composer, 0);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 ColumnPolicy buttonPolicy = ColumnPolicies.create(new Spacing(10.0F, new Errors((byte) 1)), columnAlignment, composer, 6);
                 int buttonKeyHash = Long.hashCode(composer.keyHash);

@@ -23,7 +23,7 @@ public final class ContentLambda implements TwoArgFunction {
     public final Object apply(Object builder, Object flags) {
         byte tag = this.tag;
         NodeFactory nodeFactory = fj0.T;
-        PolicyKind empty = Placeholders.placeholder;
+        EmptyMarker empty = Placeholders.placeholder;
         Object fifth = this.fifthArg;
         Object second = this.secondArg;
         i22 done = i22.a;
@@ -83,7 +83,7 @@ public final class ContentLambda implements TwoArgFunction {
                 return done;
             }
             case 1: {
-                RecentAppsState recentAppsState = (RecentAppsState) first;
+                VpnViewModel recentAppsState = (VpnViewModel) first;
                 ProfileList profileList = (ProfileList) third;
                 ValueSupplier firstAction = (ValueSupplier) fourth;
                 ValueSupplier secondAction = (ValueSupplier) second;
@@ -96,7 +96,7 @@ public final class ContentLambda implements TwoArgFunction {
             }
             case 2: {
                 UpdateInfo updateInfo = (UpdateInfo) first;
-                RecentAppsState recentAppsState = (RecentAppsState) second;
+                VpnViewModel recentAppsState = (VpnViewModel) second;
                 ValueState updateState = (ValueState) third;
                 ValueSupplier onUpdate = (ValueSupplier) fourth;
                 ValueSupplier onWhatsNew = (ValueSupplier) fifth;
@@ -112,7 +112,7 @@ public final class ContentLambda implements TwoArgFunction {
                     // the same order for its first branches.
                     String status = download instanceof Downloading ? "Скачивание: ".concat(DownloadViews.progressText((Downloading) download)) : Equality.equal(download, Verifying.INSTANCE) ? "Проверяем файл: подпись и версию…" : download instanceof DownloadFailed ? ((DownloadFailed) download).message : updateInfo != null ? updateInfo.important ? "Важное обновление" : "Можно обновиться" : ((UiState) updateState.getValue()).error != null ? "Не удалось проверить: " + ((UiState) updateState.getValue()).error : ((UiState) updateState.getValue()).lastCheckTime > 0 ? "Установлена последняя версия" : "Проверка ещё не выполнялась";
                     ViewModifier padded = Equality.padded(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0f, new Errors((byte) 1));
+                    SpacedArrangement spacing = new Spacing(8.0f, new Errors((byte) 1));
                     HorizontalBias bias = WindowBoundsProvider.VERTICAL_BIAS_TOP;
                     ColumnRule columnRule = ColumnRules.columnRule(spacing, bias, rowBuilder, 6);
                     int hashCode = Long.hashCode(rowBuilder.compositeKey);
@@ -167,7 +167,7 @@ public final class ContentLambda implements TwoArgFunction {
                     // The empty else group keeps the structure balanced when there is no update.
                     if (updateInfo != null) {
                         rowBuilder.startGroup(514236701);
-                        RowRule rowRule = RowRules.rowRule(new SpacedArrangement(8.0f, new Errors((byte) 1)), WindowBoundsProvider.BIAS_START, rowBuilder, 6);
+                        RowRule rowRule = RowRules.rowRule(new Spacing(8.0f, new Errors((byte) 1)), WindowBoundsProvider.BIAS_START, rowBuilder, 6);
                         int rowHash = Long.hashCode(rowBuilder.compositeKey);
                         LocalValues rowLocals = rowBuilder.locals();
                         ViewModifier rowModifier = RadixChecks.resolveModifier(rowBuilder, BaseModifier.INSTANCE);
@@ -186,14 +186,14 @@ public final class ContentLambda implements TwoArgFunction {
                             // The cancel action is cached and rebuilt only when the notifier
                             // instance changes, so it never calls cancelDownload on an old
                             // checker.
-                            UpdateChecker updateChecker = recentAppsState.notifier;
+                            UpdateChecker updateChecker = recentAppsState.updateChecker;
                             boolean checkerChanged = rowBuilder.changed(updateChecker);
                             Object cancel = rowBuilder.cachedValue();
                             if (checkerChanged || cancel == empty) {
                                 cancel = new VpnTask(0, updateChecker, UpdateChecker.class, "cancelDownload", "cancelDownload()V", 0, (byte) 12);
                                 rowBuilder.cacheValue(cancel);
                             }
-                            ComposeHelpers.textButton("Отменить скачивание", (ValueSupplier) cancel, null, false, true, false, rowBuilder, 27654, 36);
+                            ComposeHelpers.ActionButton("Отменить скачивание", (ValueSupplier) cancel, null, false, true, false, rowBuilder, 27654, 36);
                             rowBuilder.end(false);
                         } else if (!((UiState) updateState.getValue()).isBusy()) {
                             rowBuilder.startGroup(1144525193);
@@ -201,13 +201,13 @@ public final class ContentLambda implements TwoArgFunction {
                             if (download instanceof Downloaded) {
                                 buttonText = "Установить";
                             }
-                            ComposeHelpers.textButton(buttonText, onUpdate, null, false, true, false, rowBuilder, 24576, 44);
+                            ComposeHelpers.ActionButton(buttonText, onUpdate, null, false, true, false, rowBuilder, 24576, 44);
                             rowBuilder.end(false);
                         } else {
                             rowBuilder.startGroup(1144680875);
                             rowBuilder.end(false);
                         }
-                        ComposeHelpers.textButton("Что нового", onWhatsNew, null, false, true, false, rowBuilder, 27654, 36);
+                        ComposeHelpers.ActionButton("Что нового", onWhatsNew, null, false, true, false, rowBuilder, 27654, 36);
                         // end(true) closes the button row node and end(false) closes its enclosing
                         // group.
                         rowBuilder.end(true);
@@ -288,7 +288,7 @@ public final class ContentLambda implements TwoArgFunction {
         }
     }
 
-    public ContentLambda(UpdateInfo updateInfo, RecentAppsState recentAppsState, ValueState updateState, ValueSupplier onUpdate, ValueSupplier onWhatsNew) {
+    public ContentLambda(UpdateInfo updateInfo, VpnViewModel recentAppsState, ValueState updateState, ValueSupplier onUpdate, ValueSupplier onWhatsNew) {
         this.tag = (byte) 2;
         this.firstArg = updateInfo;
         this.secondArg = recentAppsState;
@@ -301,7 +301,7 @@ public final class ContentLambda implements TwoArgFunction {
      * The flags parameter is not stored. Note the crossed slots: secondAction goes to secondArg
      * and firstAction to fourthArg.
      */
-    public ContentLambda(RecentAppsState recentAppsState, ProfileList profileList, ValueSupplier firstAction, ValueSupplier secondAction, ValueSupplier thirdAction, int flags) {
+    public ContentLambda(VpnViewModel recentAppsState, ProfileList profileList, ValueSupplier firstAction, ValueSupplier secondAction, ValueSupplier thirdAction, int flags) {
         this.tag = (byte) 1;
         this.firstArg = recentAppsState;
         this.thirdArg = profileList;

@@ -37,7 +37,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
                     // Remembered values are positional, so the semantics block, position callback
                     // and measure policy must be read in this order on every composition.
                     Object semanticsBlock = composer.rememberedValue();
-                    PolicyKind empty = Placeholders.placeholder;
+                    EmptyMarker empty = Placeholders.placeholder;
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SimpleLambda((byte) 11);
                         composer.updateRememberedValue(semanticsBlock);

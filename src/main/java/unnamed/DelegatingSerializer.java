@@ -21,7 +21,7 @@ final public class DelegatingSerializer implements TwoArgFunction {
     public final Object invoke(Object row, Object rowIndex) {
         RowBuilder rowBuilder = (RowBuilder)row;
         // Bit 0 is forced on before updateChangedFlags, and rowIndex is not used.
-        VpnUiComponents.SectionTitle(this.name, this.typeInfo, this.serializer, rowBuilder, KeyEventUtils.updateChangedFlags(this.flags | 1), this.index);
+        VpnUiComponents.SectionTitle(this.name, (Modifier) this.typeInfo, this.serializer, (Composer) rowBuilder, KeyEventUtils.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class InputHandler implements Action {
                 KeyEvent keyEvent = ((KeyWrapper) obj).event;
                 // Key code 4 is KEYCODE_BACK. The key is consumed only in Selection mode with key
                 // action 1, and then the selection is cleared.
-                if (((FocusState) this.target).getMode() == FocusMode.Selection && keyEvent.getKeyCode() == 4 && KeyEventUtils.getKeyAction(keyEvent) == 1) {
+                if (((EditorState) this.target).getMode() == FocusMode.Selection && keyEvent.getKeyCode() == 4 && KeyEventUtils.getKeyAction(keyEvent) == 1) {
                     ((SelectionController) this.handler).clear(null);
                     z = true;
                 }
@@ -125,7 +125,7 @@ public final class InputHandler implements Action {
                     } else if (KeyUtils.matchesKey(22, keyEvent2)) {
                         z = ((NodeOwner) focusNode).moveFocus(4, true);
                     } else if (KeyUtils.matchesKey(23, keyEvent2)) {
-                        CancellableJob cancellableJob = ((FocusState) this.handler).job;
+                        CancellableJob cancellableJob = ((EditorState) this.handler).job;
                         if (cancellableJob != null) {
                             ((JobHandle) cancellableJob).trigger();
                         }

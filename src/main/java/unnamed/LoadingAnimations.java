@@ -161,7 +161,7 @@ public abstract class LoadingAnimations {
             boolean progressChanged = composer.changed(transformedProgress);
             Object cachedRange = composer.rememberedValue();
             if (progressChanged || cachedRange == placeholder) {
-                cachedRange = new ValueMapper(transformedProgress, (byte) 1);
+                cachedRange = new ProgressSemantics(transformedProgress, (byte) 1);
                 composer.updateRememberedValue(cachedRange);
             }
 

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class MapViewCollection extends MutableSetBase {
     public final byte mode;
-    public final MapBuilder backingMap;
+    public final HashMapBuilder backingMap;
 
-    public MapViewCollection(MapBuilder backingMap, byte b) {
+    public MapViewCollection(HashMapBuilder backingMap, byte b) {
         this.mode = b;
         this.backingMap = backingMap;
     }
@@ -58,7 +58,7 @@ public final class MapViewCollection extends MutableSetBase {
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
-                    MapBuilder map = this.backingMap;
+                    HashMapBuilder map = this.backingMap;
                     Object value = map.get(key);
                     // A non-null stored value must equal the entry's value.
                     if (value != null) {
@@ -102,7 +102,7 @@ public final class MapViewCollection extends MutableSetBase {
                 // An entry is removed only when both its key and value match.
                 return this.backingMap.remove(entry.getKey(), entry.getValue());
             default:
-                MapBuilder map = this.backingMap;
+                HashMapBuilder map = this.backingMap;
                 // Returns true only when the key was present before removal.
                 if (map.containsKey(obj)) {
                     map.remove(obj);

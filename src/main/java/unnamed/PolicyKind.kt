@@ -370,7 +370,7 @@ class PolicyKind(@JvmField val kind: Byte) : ClearCallback, HorizontalArrangemen
     suspend fun download(
         url: String,
         userAgent: String,
-        allowedHost: KindedFunction,
+        allowedHost: ConnectionFactory,
         maxRedirects: Int,
         attempts: Int,
         deadlineNanos: Long
@@ -761,7 +761,7 @@ class PolicyKind(@JvmField val kind: Byte) : ClearCallback, HorizontalArrangemen
         fun openRedirectingConnection(
             initialUrl: String,
             userAgent: String,
-            allowedHost: KindedFunction,
+            allowedHost: ConnectionFactory,
             maxRedirects: Int,
             timeoutMs: ValueSupplier,
             connRef: AtomicReference<HttpURLConnection?>

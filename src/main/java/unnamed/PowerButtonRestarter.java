@@ -2,13 +2,13 @@ package unnamed;
 
 /** Restart block of ComposeHelpers.PowerButton: replays the call with the caller's changed flags. */
 public final class PowerButtonRestarter implements TwoArgFunction {
-    private final VpnState state;
+    private final VpnStatus state;
     private final Fn0 onClick;
     private final UiModifier modifier;
     private final float size;
     private final int changed;
 
-    public PowerButtonRestarter(VpnState state, Fn0 onClick, UiModifier modifier, float size, int changed) {
+    public PowerButtonRestarter(VpnStatus state, Fn0 onClick, UiModifier modifier, float size, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -49,7 +49,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
      * Kind 6 layout: the view model goes in first, rename in second, the server in third and
      * delete in fourth.
      */
-    public ProxyScreenContent(AppViewModel viewModel, ServerProfile server, MutableValue rename, MutableValue delete) {
+    public ProxyScreenContent(VpnViewModel viewModel, ServerProfile server, MutableValue rename, MutableValue delete) {
         this.kind = 6;
         this.first = viewModel;
         this.third = server;
@@ -84,7 +84,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
     /**
      * Kind 4 stores its four arguments in argument order.
      */
-    public ProxyScreenContent(AddDialogState onAdd, OneArgFunction onDelete, NoArgFunction toastSetter, NoArgFunction pickerShower, int flags) {
+    public ProxyScreenContent(PendingUpdate onAdd, OneArgFunction onDelete, NoArgFunction toastSetter, NoArgFunction pickerShower, int flags) {
         this.kind = 4;
         this.first = onAdd;
         this.second = onDelete;
@@ -197,18 +197,18 @@ public final class ProxyScreenContent implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                final AddDialogState onAdd = (AddDialogState) this.first;
+                final PendingUpdate onAdd = (PendingUpdate) this.first;
                 final OneArgFunction onDelete = (OneArgFunction) this.second;
                 final NoArgFunction toastSetter = (NoArgFunction) this.third;
                 final NoArgFunction pickerShower = (NoArgFunction) this.fourth;
                 int n = (Integer) obj2;
-                ProfileDialogs.AddDialog(onAdd, onDelete, toastSetter, pickerShower, (Composer) obj, ComposeHelpers.updateChangedFlags(1));
+                VpnUiComponents.AddDialog(onAdd, (Action) onDelete, (ValueSupplier) toastSetter, (ValueSupplier) pickerShower, (Composer) obj, ComposeHelpers.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 final ServerProfile server = (ServerProfile) this.first;
                 final AppsState appsState = (AppsState) this.second;
-                final AppViewModel viewModel = (AppViewModel) this.third;
+                final VpnViewModel viewModel = (VpnViewModel) this.third;
                 final Navigator navController = (Navigator) this.fourth;
                 Composer composer2 = (Composer) obj;
                 int n = (Integer) obj2;
@@ -247,7 +247,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                final AppViewModel viewModel2 = (AppViewModel) this.first;
+                final VpnViewModel viewModel2 = (VpnViewModel) this.first;
                 final ServerProfile server2 = (ServerProfile) this.third;
                 final MutableValue rename = (MutableValue) this.second;
                 final MutableValue delete = (MutableValue) this.fourth;
@@ -272,7 +272,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
             }
             case 7: {
                 final ProxySettings settings = (ProxySettings) this.first;
-                final AppViewModel viewModel3 = (AppViewModel) this.second;
+                final VpnViewModel viewModel3 = (VpnViewModel) this.second;
                 final Context context = (Context) this.third;
                 final AppsState appsState2 = (AppsState) this.fourth;
                 final Composer composer4 = (Composer) obj;
@@ -280,7 +280,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                 // Builds the proxy settings block in this order: hint text, port field, login
                 // field, password field, action row, status text, and an optional warning.
                 if (composer4.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-                    final CompositionLocalKey typographyKey = ThemeAccess.TYPOGRAPHY_LOCAL;
+                    final LocalKey typographyKey = ThemeAccess.TYPOGRAPHY_LOCAL;
                     final TextStyleSpec primary = ((AppTheme) composer4.consume(typographyKey)).typography.hintStyle;
                     final Palette instance = ThemeColors.palette;
                     final long primary2 = ThemeColors.primary();
@@ -315,7 +315,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                     Object o14 = composer4.rememberedValue();
                     // The port edit handler depends only on the view model.
                     if (changedInstance7 || o14 == empty) {
-                        o14 = new ActionHandler(viewModel3, (byte) 8);
+                        o14 = new ProfileLoader(viewModel3, (byte) 8);
                         composer4.updateRememberedValue(o14);
                     }
                     RowFactory.textField("\u041f\u043e\u0440\u0442", "SOCKS5 \u0438 HTTP \u043d\u0430 127.0.0.1", string, null, false, 3, null, (OneArgFunction) o14, composer4, 196662, 88);
@@ -334,7 +334,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                     final boolean changedInstance10 = composer4.changedInstance(viewModel3);
                     Object o21 = composer4.rememberedValue();
                     if (changedInstance10 || o21 == empty) {
-                        o21 = new ActionHandler(viewModel3, (byte) 9);
+                        o21 = new ProfileLoader(viewModel3, (byte) 9);
                         composer4.updateRememberedValue(o21);
                     }
                     RowFactory.textField("\u041b\u043e\u0433\u0438\u043d", null, proxyUser, "\u043d\u0435 \u0437\u0430\u0434\u0430\u043d", false, 0, userAction, (OneArgFunction) o21, composer4, 3126, 48);
@@ -349,7 +349,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                     final boolean changedInstance12 = composer4.changedInstance(viewModel3);
                     Object o23 = composer4.rememberedValue();
                     if (changedInstance12 || o23 == empty) {
-                        o23 = new ActionHandler(viewModel3, (byte) 10);
+                        o23 = new ProfileLoader(viewModel3, (byte) 10);
                         composer4.updateRememberedValue(o23);
                     }
                     RowFactory.passwordField(proxyPass, passAction, (OneArgFunction) o23, composer4, 54);
@@ -358,7 +358,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                     // the single action item.
                     UiModifier hairlineDivider = SizeModifiers.withAlpha(defaultColor, 1.0f);
                     hairlineDivider = Equality.padding(hairlineDivider, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final RoundedShape copy = new RoundedShape(8.0f, new CornerStyle((byte) 1));
+                    final Spacing copy = new Spacing(8.0f, new CornerStyle((byte) 1));
                     final RowMeasurePolicy layoutShape = PolicyFactory.create(copy, WindowBoundsProvider.ACTION_ROW_ALIGNMENT, composer4, 6);
                     int hash3 = Long.hashCode(composer4.compositeKeyHash);
                     LocalValueMap materialize3 = composer4.currentCompositionLocalMap();

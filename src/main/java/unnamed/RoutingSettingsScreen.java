@@ -37,16 +37,16 @@ public final class RoutingSettingsScreen implements BinaryFunction {
                 // Kinds 0 and 1 ignore the second argument and pass their own flags value to the
                 // inner call.
                 int flags = KeyEventUtils.updateFlags(1);
-                VpnUiComponents.ServerRow(serverEntry, this.flag, valueSupplier2, action2, rowBuilder, flags);
+                VpnUiComponents.ServerRow(serverEntry, this.flag, valueSupplier2, action2, (Composer) rowBuilder, flags);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 String str2 = (String) this.target;
                 String str3 = (String) this.extra;
-                LabelOptions labelOptions = (LabelOptions) this.handler;
+                LambdaSlot labelOptions = (LambdaSlot) this.handler;
                 RowBuilder rowBuilder2 = (RowBuilder) obj;
                 int flags2 = KeyEventUtils.updateFlags(1);
-                VpnUiComponents.LabeledValue(str2, str3, this.flag, labelOptions, rowBuilder2, flags2);
+                VpnUiComponents.LabeledValue(str2, str3, this.flag, labelOptions, (Composer) rowBuilder2, flags2);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -82,7 +82,7 @@ public final class RoutingSettingsScreen implements BinaryFunction {
                         rowBuilder3.endReplaceGroup(false);
                     }
                     RowFactory.separator(0, rowBuilder3);
-                    RowFactory.navigationRow("Приложения", null, VpnUiComponents.filterLabel(appSettings2.appMode, appSettings2.apps.size()), valueSupplier, ComposeHelpers.keySeven, rowBuilder3, 24582, 2);
+                    RowFactory.navigationRow("Приложения", null, VpnUiComponents.routingSummary(appSettings2.appMode, appSettings2.apps.size()), valueSupplier, ComposeHelpers.keySeven, rowBuilder3, 24582, 2);
                     RowFactory.separator(0, rowBuilder3);
                     List listOfNonNull2 = ComposeHelpers.listOfNonNull(new ValuePair[]{new ValuePair("0", "Выключено"), new ValuePair("1", "Каждый час"), new ValuePair("6", "Каждые 6 ч"), new ValuePair("12", "Каждые 12 ч"), new ValuePair("24", "Раз в сутки")});
                     // The hour count is passed as text, in the same form as the keys "0" to "24"
@@ -117,7 +117,7 @@ public final class RoutingSettingsScreen implements BinaryFunction {
     /**
      * Builds kind 1. The trailing int is not stored.
      */
-    public RoutingSettingsScreen(String title, String value, boolean z, LabelOptions labelOptions, int i) {
+    public RoutingSettingsScreen(String title, String value, boolean z, LambdaSlot labelOptions, int i) {
         this.kind = 1;
         this.target = title;
         this.extra = value;

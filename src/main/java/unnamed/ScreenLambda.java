@@ -21,7 +21,7 @@ public final class ScreenLambda implements ThreeArgFunction {
      * Kind 0 builds the home column. content is rendered below the button only when visible is
      * false.
      */
-    public ScreenLambda(VpnState vpnState, ProfilesState profilesState, ServerState serverState, boolean visible, ComposableContent content) {
+    public ScreenLambda(VpnState vpnState, ProfileList profilesState, ValueSupplier serverState, boolean visible, ComposableContent content) {
         this.kind = 0;
         this.payload = vpnState;
         this.source = profilesState;
@@ -37,8 +37,8 @@ public final class ScreenLambda implements ThreeArgFunction {
         switch (this.kind) {
             case 0: {
                 VpnState vpnState = (VpnState) this.payload;
-                ProfilesState profilesState = (ProfilesState) this.source;
-                ServerState serverState = (ServerState) this.state;
+                ProfileList profilesState = (ProfileList) this.source;
+                ValueSupplier serverState = (ValueSupplier) this.state;
                 ComposableContent onImport = (ComposableContent) this.extra;
                 ConstraintsScope constraints = (ConstraintsScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -145,7 +145,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     BaseModifier root = BaseModifier.INSTANCE;
                     UiModifier padded = Paddings.padding(root, 14.0f);
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(10.0f, new Errors((byte) 1)), UiConstants.startHorizontally, composer, 6);
+                    ColumnPolicy columnPolicy = Columns.columnPolicy(new Spacing(10.0f, new Errors((byte) 1)), UiConstants.startHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap loadResult = composer.currentLocalMap();
                     UiModifier modifier = RadixChecks.materializeModifier(composer, padded);

@@ -111,7 +111,7 @@ public final class SubscriptionCardContent implements c70 {
             vz localTypography = dr0.a;
             jy1 titleStyle = ((ar0) composer.j(localTypography)).b.i;
             x21 palette = AppColors.palette;
-            sx1.b(name, null, AppColors.colorScheme().f, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+            sx1.b(name, null, AppColors.colorScheme().onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             boolean updating = this.isUpdating;
             String status;
             // Status priority: the updating text wins over the error message, which wins over the
@@ -122,7 +122,7 @@ public final class SubscriptionCardContent implements c70 {
                 status = errorMessage;
             } else {
                 Long updatedAt = subscription.updatedAt;
-                status = updatedAt != null ? "обновлено ".concat(VpnUiComponents.formatRelativeDate(updatedAt.longValue()))
+                status = updatedAt != null ? "обновлено ".concat(VpnUiComponents.formatRelativeTime(updatedAt.longValue()))
                         : "ещё не обновлялась";
             }
             Number autoUpdateHours = subscription.autoUpdateHours;
@@ -163,13 +163,13 @@ public final class SubscriptionCardContent implements c70 {
                 wk1.r(setLocals, composer, spinnerLocals);
                 x3.q(spinnerKeyHash, composer, setKeyHash, composer);
                 wk1.r(setModifier, composer, spinnerModifier);
-                long spinnerColor = AppColors.colorScheme().l;
+                long spinnerColor = AppColors.colorScheme().primary;
                 z81.a(do1.h(modifier, 18.0F), spinnerColor, 2.0F, 0, 0.0F, composer, 390, 56);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.W(-182291061);
-                VpnUiComponents.IconLabel(R.drawable.ic_refresh, "Обновить подписку", AppColors.accentColor(), this.onRefresh, composer, 48, 0);
+                VpnUiComponents.ActionIcon(R.drawable.ic_refresh, "Обновить подписку", AppColors.accentColor(), this.onRefresh, composer, 48, 0);
                 composer.p(false);
             }
             // Closes the row holding the info column and the refresh control.
@@ -208,7 +208,7 @@ public final class SubscriptionCardContent implements c70 {
             if (limitSign > 0 && fraction >= 0.9F) {
                 barColor = AppColors.warningColor;
             } else {
-                barColor = AppColors.colorScheme().l;
+                barColor = AppColors.colorScheme().primary;
             }
             // Full width, 26 high. A corner radius of 13 is half the height, so the ends are fully
             // round.
@@ -217,7 +217,7 @@ public final class SubscriptionCardContent implements c70 {
             if (AppColors.isDarkTheme()) {
                 trackColor = AppColors.trackColor();
             } else {
-                trackColor = AppColors.colorScheme().c;
+                trackColor = AppColors.colorScheme().outline;
             }
             la0 rectangle = i2.p;
             os0 barModifier = s02.q(jt.r(barShape, trackColor, rectangle), 1.0F, AppColors.borderColor(), hd1.a(13.0F));
@@ -266,7 +266,7 @@ public final class SubscriptionCardContent implements c70 {
             String usageText = x3.l(UrlUtil.formatByteSize((uploadBytes != null ? uploadBytes.longValue() : 0L) + (downloadBytes != null ? downloadBytes.longValue() : 0L)), " / ",
                     limitSign > 0 ? UrlUtil.formatByteSize(limit) : "∞");
             jy1 usageStyle = ((ar0) composer.j(localTypography)).b.n;
-            long usageColor = AppColors.colorScheme().f;
+            long usageColor = AppColors.colorScheme().onSurface;
             sx1.b(usageText, ef0.M(modifier, 10.0F, 4.0F), usageColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, usageStyle, composer, 48, 24576, 114680);
             // Closes the bar box; the usage label sits inside it.
             composer.p(true);
@@ -334,7 +334,7 @@ public final class SubscriptionCardContent implements c70 {
             composer.p(true);
             composer.p(true);
         } else {
-            org.calvanix.vpn.R();
+            composer.skipToGroupEnd();
         }
         return i22.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Restart block of ComposeHelpers.SegmentedSelector: replays the call with the caller's changed flags. */
 public final class TabsRestarter implements TwoArgFunction {
     private final List options;

@@ -78,7 +78,7 @@ public abstract class VpnUiComponents {
             // A null description becomes an empty note. Otherwise the note is the description
             // passed through StringSearch.trim.
             String note = trimmed == null ? "" : trimmed;
-            ComposeHelpers.clickableCard(null, null, null, false, null, false,
+            ComposeHelpers.SurfaceCard(null, null, null, false, null, false,
                     ComposeHelpers.composableLambda(720927030, new ServerRowContent(selected, delaysByName, entry,
                             usedValue, totalValue, note, title, subtitle, onProbe), composer),
                     composer, 1572864, 63);
@@ -90,7 +90,7 @@ public abstract class VpnUiComponents {
             // The restart block replays this call with the same arguments and the caller's
             // original changed flags, not the computed dirty. The same holds for every restart
             // block in this class.
-            scope.block = new RowRestart(entry, selected, delaysByName, onProbe, changed);
+            scope.block = new RoutingSettingsScreen(entry, selected, delaysByName, onProbe, changed);
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class VpnUiComponents {
         int dirty = (composer.changedInstance(onPrimary) ? 4 : 2) | changed
                 | (composer.changedInstance(onSecondary) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeHelpers.clickableCard(null, null, null, false, null, false,
+            ComposeHelpers.SurfaceCard(null, null, null, false, null, false,
                     ComposeHelpers.composableLambda(863130517, new TwoButtonContent(onPrimary, onSecondary, (byte) 3),
                             composer),
                     composer, 1572864, 63);
@@ -625,7 +625,7 @@ public abstract class VpnUiComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogBlocks(pendingUpdate, onSetSubscriptionUrl, onCloseDialog, onSubmitDialog, changed);
+            scope.block = new ProxyScreenContent(pendingUpdate, onSetSubscriptionUrl, onCloseDialog, onSubmitDialog, changed);
         }
     }
 
@@ -731,7 +731,7 @@ public abstract class VpnUiComponents {
         int dirty = (composer.changedInstance(profiles) ? 4 : 2) | changed
                 | (composer.changedInstance(onShowLogs) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeHelpers.clickableCard(null, onShowLogs, null, false, null, false,
+            ComposeHelpers.SurfaceCard(null, onShowLogs, null, false, null, false,
                     ComposeHelpers.composableLambda(243859314, new InfoCardContent(profiles, (byte) 4), composer),
                     composer, dirty & 0x70 | 0x180000, 61);
         } else {
@@ -834,7 +834,7 @@ public abstract class VpnUiComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VpnStatus vpnStatus = vpnState.status;
             String subtitle = vpnState.serverName;
-            ComposeHelpers.powerButton(vpnStatus, onAddStub, null, load, composer,
+            ComposeHelpers.PowerButton(vpnStatus, onAddStub, null, load, composer,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00);
             Modifiers modifiers = Modifiers.INSTANCE;
             CommonViews.spacer(composer, Sizing.height(modifiers, 4.0F));
@@ -976,7 +976,7 @@ public abstract class VpnUiComponents {
                 composer.startReplaceGroup(-1366627736);
                 // The fallback gets the original, untrimmed flag. dirty & 0x7e passes both
                 // parameter slots through unchanged.
-                ComposeHelpers.flagBadge(flag, withColors, null, composer, dirty & 0x7e);
+                ComposeHelpers.FlagBadge(flag, withColors, null, composer, dirty & 0x7e);
                 composer.endGroup(false);
             }
         } else {
@@ -1193,7 +1193,7 @@ public abstract class VpnUiComponents {
             Modifier panel = Equality.paddingAll(Effects.backdropBlur(Glass.glass(Sizing.width(expanded ? 84.0F : 60.0F),
                     new CornerShape(30.0F), false, 0.0F, false, null, 30)), 5.0F);
             BiasAlign columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, new Errors((byte) 1)), WindowBoundsProvider.start, composer, 6);
+                    new Spacing(4.0F, new Errors((byte) 1)), WindowBoundsProvider.start, composer, 6);
             int panelHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap panelLocals = composer.currentLocalMap();
             Modifier panelMaterialized = RadixChecks.materialize(composer, panel);
@@ -1361,7 +1361,7 @@ public abstract class VpnUiComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(label, current, delayed, actions, changed);
+            scope.block = new RoutingSettingsScreen(label, current, delayed, actions, changed);
         }
     }
 
@@ -1425,7 +1425,7 @@ public abstract class VpnUiComponents {
                 composer.updateRememberedValue(cached);
             }
             Layouts.box(RadixChecks.drawBehind(fillMaxSize, (Action) cached), null,
-                    ComposeHelpers.composableLambda(1954327060, new SubscriptionLayout(filterByDelay, emptyList,
+                    ComposeHelpers.composableLambda(1954327060, new ContentComposable(filterByDelay, emptyList,
                             vpnState, profiles, onPaste, body, topContent, statusPanel), composer),
                     composer, 3072);
         } else {
@@ -1601,7 +1601,7 @@ public abstract class VpnUiComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionTitleRestart(title, usedModifier, trailing, changed, defaults);
+            scope.block = new DelegatingSerializer(title, usedModifier, trailing, changed, defaults);
         }
     }
 
@@ -1611,7 +1611,7 @@ public abstract class VpnUiComponents {
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16)
                 | (composer.changedInstance(isSelected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ComposeHelpers.clickableCard(null, isSelected, null, false, null, false,
+            ComposeHelpers.SurfaceCard(null, isSelected, null, false, null, false,
                     ComposeHelpers.composableLambda(-779387034, new RouteItemContent(profile, index, onClick), composer),
                     composer, dirty >> 3 & 0x70 | 0x180000, 61);
         } else {
@@ -1777,7 +1777,7 @@ public abstract class VpnUiComponents {
                 cached3 = new StateActions(menuOpen, (byte) 11);
                 composer.updateRememberedValue(cached3);
             }
-            ComposeHelpers.clickableCard(cardModifier, onCardClick, (ValueSupplier) cached3, config, null, false,
+            ComposeHelpers.SurfaceCard(cardModifier, onCardClick, (ValueSupplier) cached3, config, null, false,
                     ComposeHelpers.composableLambda(-715645347,
                             new ProfileCardContent(profile, config, byIndex, configured), composer),
                     composer, dirty << 6 & 0x1c00 | 0x1b0180, 16);
@@ -1946,10 +1946,10 @@ public abstract class VpnUiComponents {
                         "Скопируйте ссылку на подписку в боте или личном кабинете и нажмите кнопку ниже",
                         Equality.paddingSymmetric(modifiers, 24.0F, 10.0F), secondary, 0L, null, 0L, new TextAlign(3),
                         0L, 0, false, 0, 0, null, bodyMedium, composer, 54, 0, 130040);
-                ComposeHelpers.primaryButton("Вставить ссылку из буфера", onImportClipboard,
+                ComposeHelpers.ActionButton("Вставить ссылку из буфера", onImportClipboard,
                         Sizing.widthIn(modifiers, 260.0F, 0.0F, 2), false, false, false, composer,
                         dirty >> 9 & 0x70 | 0x186, 56);
-                ComposeHelpers.primaryButton("Ввести вручную", onSetTab,
+                ComposeHelpers.ActionButton("Ввести вручную", onSetTab,
                         Equality.paddingEachDefault(Sizing.widthIn(modifiers, 260.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F,
                                 13),
                         false, false, false, composer, dirty >> 6 & 0x70 | 0xd86, 48);
@@ -2160,7 +2160,7 @@ public abstract class VpnUiComponents {
                 }
                 ValueSupplier addManual = (ValueSupplier) cached15;
                 ListState listState = ListStates.remember(composer);
-                SpacedArrangement spacing = new SpacedArrangement(6.0F, new Errors((byte) 1));
+                SpacedArrangement spacing = new Spacing(6.0F, new Errors((byte) 1));
                 Padding listPadding = Equality.paddingValuesOf(16.0F, 7);
                 // The list content is rebuilt when any captured value changes. (dirty & 0x380) ==
                 // 256 is vpnState's slot reading changed.
@@ -2313,9 +2313,9 @@ public abstract class VpnUiComponents {
                 connected = false;
             }
             String elapsed = formatElapsed(vpnState.connectedAt, connected, composer);
-            ComposeHelpers.clickableCard(null, null, null, false, null, false,
+            ComposeHelpers.SurfaceCard(null, null, null, false, null, false,
                     ComposeHelpers.composableLambda(876521087,
-                            new HeaderContent(connected, elapsed, stats, traffic, routing), composer),
+                            new ScreenLambda(connected, elapsed, (MutableValueState) stats, (MutableValueState) traffic, (MutableValueState) routing), composer),
                     composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
@@ -2428,7 +2428,7 @@ public abstract class VpnUiComponents {
                 composer.startReplaceGroup(-1986394376);
                 // The scale label is the clamped maxValue, so it reads at least the formatted
                 // value of 65536.
-                String scaleText = ByteFormat.format(maxValue).concat("/с");
+                String scaleText = UrlUtil.formatByteSize(maxValue).concat("/с");
                 TextStyle labelSmall = ((ThemeHolder) composer.consume(ThemeHolder2.local)).typography.labelSmall;
                 long muted = Theme.mutedText();
                 TextDisplay.text(scaleText,
@@ -2568,7 +2568,7 @@ public abstract class VpnUiComponents {
             TextStyle labelSmall = ((ThemeHolder) composer.consume(typographyKey)).typography.labelSmall;
             TextDisplay.text(label, null, Theme.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelSmall, composer, 6, 24576, 114682);
-            String speedText = ByteFormat.format(sent).concat("/с");
+            String speedText = UrlUtil.formatByteSize(sent).concat("/с");
             TextStyle bodyLarge = ((ThemeHolder) composer.consume(typographyKey)).typography.bodyLarge;
             TextDisplay.text(speedText, null, Theme.colors().onBackground, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     bodyLarge, composer, 0, 24576, 114682);

@@ -53,7 +53,7 @@ class VpnViewModel(
     val eventFlow = events.receiveAsFlow()
     val uiState = mutableStateOf<PendingUpdate?>(null)
     val selectedProfile = unnamed.MutableStateFlow<Any?>(null)
-    val coreState = VpnStateStore.status
+    val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
     val routingState = VpnStateStore.traffic
     val dnsState = VpnStateStore.trafficHistory
     val tunState = VpnStateStore.latency

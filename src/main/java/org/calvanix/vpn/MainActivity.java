@@ -21,6 +21,7 @@ import unnamed.AtomicHolder;
 import unnamed.BaseActivity;
 import unnamed.ClassNames;
 import unnamed.CollectionJoiner;
+import unnamed.ContentCaptureWrapper;
 import unnamed.ComposableContent;
 import unnamed.ComposeHostView;
 import unnamed.ComposeLayoutDefaults;
@@ -92,7 +93,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final ResultLauncher vpnPrepareLauncher = registerForResult(new MainResultCallback(this, (byte) 0), new RowFactory((byte) 1));
     public final ResultLauncher scanLauncher = registerForResult(new Errors((byte) 18), new RowFactory((byte) 0));
-    public final ResultLauncher pickFileLauncher = registerForResult(new MainResultCallback(this, (byte) 1), new RowFactory((byte) 1));
+    public final ResultLauncher installPermissionLauncher = registerForResult(new MainResultCallback(this, (byte) 1), new RowFactory((byte) 1));
     public final ResultLauncher shareLauncher = registerForResult(new MainResultCallback(this, (byte) 2), new RowFactory((byte) 1));
 
     public final VpnViewModel getViewModel() {
@@ -147,26 +148,26 @@ public final class MainActivity extends BaseActivity {
         replaceAll.getClass();
         // Only text starting with one of the two schemes is parsed. Anything else goes to the
         // pending update unchanged.
-        ParseResultBuilder parsed = (StringStarts.startsWith(replaceAll, "tatarvpn://", true) || StringStarts.startsWith(replaceAll, "tatar://", true)) ? SubscriptionParser.parseLinks(replaceAll) : null;
+        ContentCaptureWrapper parsed = (StringStarts.startsWith(replaceAll, "tatarvpn://", true) || StringStarts.startsWith(replaceAll, "tatar://", true)) ? SubscriptionParser.parseLinks(replaceAll) : null;
         if (parsed != null) {
-            ArrayList f = (ArrayList) parsed.links;
+            ArrayList f = (ArrayList) parsed.profiles;
             if (f.size() == 1) {
                 singleLink = (String) f.get(0);
             }
         }
         // A single subscription URL is imported directly.
-        if (parsed != null && ((List) parsed.warnings).isEmpty() && singleLink != null && UrlUtils.isTrustedHttpsUrl(singleLink)) {
+        if (parsed != null && ((List) parsed.errors).isEmpty() && singleLink != null && UrlUtils.isTrustedHttpsUrl(singleLink)) {
             // The direct import also requires no warnings, exactly one link and a passing
             // isTrustedHttpsUrl check. It runs in the view model's scope, not the activity's.
             RowFactory.launch(ViewModelScopes.scopeOf(vm), null, new ImportSubscriptionTask(vm, singleLink, null, (byte) 1), 3);
             return;
         }
         if (parsed != null) {
-            ArrayList f2 = (ArrayList) parsed.links;
+            ArrayList f2 = (ArrayList) parsed.profiles;
             // When parsing gave no warnings, the links replace the text, one per line. For
             // example, three links become "a\nb\nc". When there are warnings, the rewritten text
             // is kept as is.
-            if (((List) parsed.warnings).isEmpty() && !f2.isEmpty()) {
+            if (((List) parsed.errors).isEmpty() && !f2.isEmpty()) {
                 replaceAll = CollectionJoiner.joinToString(f2, "\n", null, null, null, 62);
             }
         }
@@ -174,7 +175,7 @@ public final class MainActivity extends BaseActivity {
         // selectedProfile set to 1.
         PendingUpdate p = new PendingUpdate(replaceAll, null);
         vm.uiState.setValue(p);
-        MutableStateFlow mutableStateFlow2 = vm.selectedProfile;
+        MutableStateFlow mutableStateFlow2 = vm.selectedTab;
         Integer num = 1;
         mutableStateFlow2.getClass();
         mutableStateFlow2.updateState(null, num);

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Callbacks of VpnUiComponents bound to two captures: 21 edit a profile, 22 open the release and close the
+ * update dialog, 23 open the update channel link, 24 copy the log to the clipboard.
+ */
+public final class BoundActions implements ValueSupplier {
+    private final Object first;
+    private final Object second;
+    private final byte kind;
+
+    public BoundActions(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 21:
+                ((Fn1) first).invoke(second);
+                break;
+            case 22:
+                ((Fn0) first).invoke();
+                ((MutableState) second).setValue(Boolean.FALSE);
+                break;
+            case 23: {
+                ReleaseInfo release = ((UpdateState) ((VpnViewModel) first).updater.state.getValue()).release;
+                if (release != null) {
+                    ((Fn1) second).invoke(release.url);
+                }
+                break;
+            }
+            case 24:
+                VpnUiComponents.copyToClipboard((Context) first,
+                        String.join("\n", ((LogState) ((VpnViewModel) second).logs.getValue()).lines));
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+        return i22.a;
+    }
+}

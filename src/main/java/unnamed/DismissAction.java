@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Tapping the toast banner dismisses the toast. */
+public final class DismissAction implements ValueSupplier {
+    private final ToastHost host;
+
+    public DismissAction(ToastHost host, byte kind) {
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke() {
+        host.show(null);
+        return i22.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The subscription card's link chips: support and web page, each opened through onLinkClick. */
+public final class SubscriptionLinkChips extends AppContentLambda {
+    private final String primaryLink;
+    private final x60 onLinkClick;
+    private final String secondaryLink;
+
+    public SubscriptionLinkChips(String primaryLink, x60 onLinkClick, String secondaryLink) {
+        this.primaryLink = primaryLink;
+        this.onLinkClick = onLinkClick;
+        this.secondaryLink = secondaryLink;
+    }
+
+    @Override
+    protected void compose(Composer composer) {
+        if (primaryLink != null) {
+            button("Поддержка", () -> onLinkClick.f(primaryLink), false, true, composer);
+        }
+        if (secondaryLink != null) {
+            button("Сайт", () -> onLinkClick.f(secondaryLink), false, true, composer);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A toggleable card's value change: runs the card's click. */
+public final class ToggleAction implements Action {
+    private final Fn0 onClick;
+
+    public ToggleAction(Fn0 onClick, byte kind) {
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        onClick.invoke();
+        return i22.a;
+    }
+}

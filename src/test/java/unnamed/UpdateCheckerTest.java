@@ -1,0 +1,200 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+/** UpdateChecker: cached release, postponing, and the APK download from a loopback server. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckerTest {
+    final Application app = RuntimeEnvironment.getApplication();
+    final CompletableJob job = JobKt.Job((Job) null);
+    final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
+    final List<String> reports = new ArrayList<>();
+    final byte[] apk = new byte[700_000];
+    final CountDownLatch streaming = new CountDownLatch(1);
+    HttpServer server;
+    String base;
+    String sha;
+
+    @Before
+    public void start() throws Exception {
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
+        sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(apk));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(apk); }
+        });
+        server.createContext("/moved", ex -> {
+            ex.getResponseHeaders().add("Location", "https://example.org/app.apk");
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+        });
+        server.createContext("/short", ex -> {
+            ex.sendResponseHeaders(200, apk.length);
+            ex.getResponseBody().write(apk, 0, 1000);
+            ex.close();
+        });
+        server.createContext("/endless", ex -> {
+            ex.sendResponseHeaders(200, 100_000_000L);
+            try (OutputStream out = ex.getResponseBody()) {
+                for (int i = 0; i < 100_000; i++) {
+                    out.write(apk, 0, 1000);
+                    out.flush();
+                    streaming.countDown();
+                    Thread.sleep(5);
+                }
+            } catch (IOException | InterruptedException ignored) {
+                // the client went away
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        job.cancel(null);
+        server.stop(0);
+    }
+
+    static String manifest(String version, int versionCode, String extra) {
+        return "{\"android\":{\"version\":\"" + version + "\",\"versionCode\":" + versionCode
+                + ",\"url\":\"https://trusted-host.example/app-arm64.apk\"" + extra + "}}";
+    }
+
+    UpdateChecker checker(String cachedManifest, String postponedVersion) {
+        app.getSharedPreferences("updates", 0).edit().putString("latestJson", cachedManifest)
+                .putString("postponedVersion", postponedVersion).commit();
+        return new UpdateChecker(app, scope, (message, isError) -> reports.add(message));
+    }
+
+    UiState state(UpdateChecker checker) {
+        return checker.state.getValue();
+    }
+
+    File updates() {
+        return new File(app.getCacheDir(), "updates");
+    }
+
+    void download(UpdateChecker checker, String path, String expectedSha) throws InterruptedException {
+        UpdateInfo info = new UpdateInfo("0.6.0", 14L, base + path, null, expectedSha, null, "", false, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, cont) -> checker.downloadUpdate(info, new ApkLink(base + path, expectedSha), cont));
+    }
+
+    @Test
+    public void downloadFetchesWithProgressVerifiesMovesAndHandsTheApkToTheInstaller() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        UpdateChecker checker = checker(null, null);
+        List<Object> statuses = new CopyOnWriteArrayList<>();
+        BuildersKt.launch(scope, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (s, cont) -> checker.state.collect(
+                (value, c) -> statuses.add(((UiState) value).downloadStatus), cont));
+
+        download(checker, "/app.apk", sha.toUpperCase());
+
+        File installed = new File(updates(), "update.apk");
+        assertEquals(installed, ((DownloadStatus.Downloaded) state(checker).downloadStatus).file);
+        assertArrayEquals(apk, Files.readAllBytes(installed.toPath()));
+        assertFalse(new File(updates(), "update.apk.part").exists());
+        assertTrue(statuses.stream().anyMatch(s -> s instanceof DownloadStatus.Downloading d && d.read > 0 && d.total == apk.length));
+        assertEquals(installed, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> FlowKt.first(checker.getEvents(), cont)));
+        assertFalse(state(checker).permissionRequired);
+    }
+
+    @Test
+    public void failedDownloadsShowTheCodesMessageAndLeaveNoFile() throws Exception {
+        UpdateChecker checker = checker(null, null);
+        String[][] cases = {
+            {"/app.apk", "0".repeat(64), "файл повреждён или подменён — контрольная сумма не совпала"},
+            {"/moved", sha, "сервер обновлений перенаправляет на посторонний адрес"},
+            {"/short", sha, "файл обновления скачался не полностью"},
+        };
+        for (String[] c : cases) {
+            download(checker, c[0], c[1]);
+            assertEquals("Не удалось обновить: " + c[2], ((DownloadStatus.Failed) state(checker).downloadStatus).message);
+            assertFalse(updates().exists());
+        }
+    }
+
+    @Test
+    public void cancelledDownloadLeavesNoFile() throws Exception {
+        UpdateChecker checker = checker(null, null);
+        UpdateInfo info = new UpdateInfo("0.6.0", 14L, base + "/endless", null, sha, null, "", false, null);
+        Job download = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (s, cont) -> checker.downloadUpdate(info, new ApkLink(base + "/endless", sha), cont));
+        assertTrue(streaming.await(5, TimeUnit.SECONDS));
+        download.cancel(null);
+        for (int i = 0; i < 500 && !download.isCompleted(); i++) Thread.sleep(10);
+        assertTrue(download.isCompleted());
+        assertFalse(updates().exists());
+    }
+
+    @Test
+    public void withoutInstallPermissionTheStateAsksForIt() throws Exception {
+        UpdateChecker checker = checker(manifest("0.6.0", 14, ",\"sha256\":\"" + sha + "\",\"urlUniversal\":\"https://trusted-host.example/app.apk\",\"sha256Universal\":\"" + sha + "\""), null);
+        assertNull(checker.startDownload());
+        assertTrue(state(checker).permissionRequired);
+        assertEquals(DownloadStatus.Idle, state(checker).downloadStatus);
+
+        download(checker, "/app.apk", sha);
+        assertTrue(state(checker).downloadStatus instanceof DownloadStatus.Downloaded);
+        assertTrue(state(checker).permissionRequired);
+    }
+
+    @Test
+    public void cachedReleaseIsOfferedOnlyWhenNewerAndStaysHiddenWhenPostponed() {
+        UiState newer = state(checker(manifest("0.6.0", 14, ""), null));
+        assertEquals("0.6.0", newer.info.version);
+        assertFalse(newer.dismissed);
+        assertNull(state(checker(manifest("0.5.7", 14, ""), null)).info);
+        assertNull(state(checker(manifest("0.5.6", 14, ""), null)).info);
+        assertNull(state(checker(manifest("0.6.0", 12, ""), null)).info);
+        assertTrue(state(checker(manifest("0.6.0", 14, ""), "0.6.0")).dismissed);
+    }
+
+    @Test
+    public void releaseWithoutChecksumOrApkForTheDeviceOpensInTheBrowser() {
+        ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
+        assertEquals("https://trusted-host.example/app-arm64.apk", checker(manifest("0.6.0", 14, ""), null).startDownload());
+        ShadowBuild.setSupportedAbis(new String[] {"x86_64", "arm64-v8a"});
+        assertEquals("https://trusted-host.example/", checker(manifest("0.6.0", 14, ",\"sha256\":\"" + sha + "\""), null).startDownload());
+    }
+}

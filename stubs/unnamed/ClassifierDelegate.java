@@ -1,0 +1,5 @@
+// Stand-in for the delegate that classifies text (android.view.textclassifier.TextClassifier use).
+package unnamed;
+
+public interface ClassifierDelegate {
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED under the project's name CoroutineSingletons.
+package unnamed;
+
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineSingletons() {
+    }
+}

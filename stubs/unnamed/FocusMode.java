@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.HandleState (which text-field handles show).
+package unnamed;
+
+public enum FocusMode {
+    None,
+    Selection,
+    Cursor
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.IndicationNodeFactory (ripples are drawn by the host; none here).
+package unnamed;
+
+public interface IndicationFactory {
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.graphics.setFrom(android.graphics.Matrix): the 3x3 Android matrix as a Compose
+// float[16] (row vectors).
+package unnamed;
+
+import android.graphics.Matrix;
+
+public final class MatrixConverter {
+    private MatrixConverter() {
+    }
+
+    public static void copyInto(Matrix matrix, float[] m) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        MatrixInit.resetToIdentity(m);
+        m[0] = v[Matrix.MSCALE_X];
+        m[1] = v[Matrix.MSKEW_Y];
+        m[3] = v[Matrix.MPERSP_0];
+        m[4] = v[Matrix.MSKEW_X];
+        m[5] = v[Matrix.MSCALE_Y];
+        m[7] = v[Matrix.MPERSP_1];
+        m[12] = v[Matrix.MTRANS_X];
+        m[13] = v[Matrix.MTRANS_Y];
+        m[15] = v[Matrix.MPERSP_2];
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult.
+package unnamed;
+
+public interface MeasureOutcome {
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the project's name.
+package unnamed;
+
+public interface PaddingSpec {
+}

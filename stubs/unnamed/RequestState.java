@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx.coroutines flow/channel type the decompiled state machines keep, under the project's name RequestState.
+package unnamed;
+
+public interface RequestState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the supplier of the unit (identity) scale.
+package unnamed;
+
+public interface ScaleProvider {
+    ScaleSource getUnitScale();
+}

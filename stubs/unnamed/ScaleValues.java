@@ -1,0 +1,22 @@
+// Stand-in for a fixed two-axis scale (the unit scale is 1, 1).
+package unnamed;
+
+public final class ScaleValues implements ScaleSource {
+    private final float scaleX;
+    private final float scaleY;
+
+    public ScaleValues(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    @Override
+    public float getScaleX() {
+        return scaleX;
+    }
+
+    @Override
+    public float getScaleY() {
+        return scaleY;
+    }
+}

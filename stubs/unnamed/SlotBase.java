@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot under the project's name.
+package unnamed;
+
+public abstract class SlotBase {
+    public abstract boolean allocate(SlotOwner owner);
+
+    public abstract er[] free(SlotOwner owner);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the text classifier handle rememberTextClassifier returns.
+package unnamed;
+
+public interface TextClassifierHandle {
+}

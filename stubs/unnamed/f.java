@@ -1,0 +1,21 @@
+// Stand-in for the R8-merged suspend lambda of a drag (kind 6): runs the drag block with the state's drag scope.
+package unnamed;
+
+public final class f implements TwoArgFunction {
+    public final Object state;
+    public final hv0 priority;
+    public final b70 block;
+    public final byte kind;
+
+    public f(Object state, hv0 priority, b70 block, Object continuation, byte kind) {
+        this.state = state;
+        this.priority = priority;
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return block.d(new gu(state), continuation);
+    }
+}
