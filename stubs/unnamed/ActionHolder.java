@@ -1,8 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.AccessibilityAction: an action's label and the function that performs it.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class ActionHolder implements Lambda2 {
@@ -14,18 +12,7 @@ public class ActionHolder implements Lambda2 {
         this.action = action;
     }
 
-    /** Performs a no-argument action (click, long click, focus ...). */
-    @SuppressWarnings("unchecked")
-    public Object perform() {
-        return ((Function0<Object>) action).invoke();
-    }
-
-    /** Performs a one-argument action (set text ...). */
-    @SuppressWarnings("unchecked")
-    public Object perform(Object argument) {
-        return ((Function1<Object, Object>) action).invoke(argument);
-    }
-
+    /** As a scrollBy(x, y) action read through Function2 (AppUtils.kt collectScrollableNodes). */
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object a, Object b) {

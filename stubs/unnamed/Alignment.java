@@ -1,5 +1,8 @@
-// Stand-in for an androidx.compose.ui.Alignment (one axis) under the name Alignment.
+// Stand-in for androidx.compose.ui.Alignment.Vertical (a BiasAlignment.Vertical) as the callers name it Alignment.
 package unnamed;
 
-public interface Alignment extends Bias {
+public final class Alignment extends VerticalBias {
+    public Alignment(float bias) {
+        super(bias);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion and ComposeUiNode.Companion setters as WindowBoundsProvider (which implements this) exposes them.
+// Stand-in for androidx.compose.ui.Alignment.Companion, ComposeUiNode.Companion setters and the empty draw-cache params as WindowBoundsProvider (which implements this) exposes them.
 package unnamed;
 
 public interface AlignmentSource {
@@ -18,18 +18,40 @@ public interface AlignmentSource {
     BiasPoint center = new BiasPoint(0f, 0f);
     HorizontalBias start = new HorizontalBias(-1f);
     HorizontalBias VERTICAL_BIAS_TOP = start;
-    HorizontalBias BIAS_START = start;
     HorizontalBias columnAlignment = start;
     HorizontalBias centerHorizontally = new HorizontalBias(0f);
     HorizontalBias outerColumnAlignment = centerHorizontally;
     HorizontalBias COLUMN_ALIGNMENT = start;
-    HorizontalBias BIAS_CENTER = centerHorizontally;
-    HorizontalBias BIAS_END = new HorizontalBias(1f);
-    HorizontalBias VERTICAL_BIAS_BOTTOM = BIAS_END;
-    VerticalBias alignTop = new VerticalBias(-1f);
-    VerticalBias rowAlignment = alignTop;
-    VerticalBias centerVertically = new VerticalBias(0f);
+    HorizontalBias VERTICAL_BIAS_BOTTOM = new HorizontalBias(1f);
+    Alignment alignTop = new Alignment(-1f);
+    Alignment BIAS_START = alignTop;
+    Alignment rowAlignment = alignTop;
+    Alignment centerVertically = new Alignment(0f);
+    Alignment BIAS_CENTER = centerVertically;
+    Alignment BIAS_END = new Alignment(1f);
     VerticalBias OPTION_ROW_ALIGNMENT = centerVertically;
     VerticalBias ACTION_ROW_ALIGNMENT = centerVertically;
     int SIZE_MAX = Integer.MAX_VALUE;
+    /** EmptyBuildDrawCacheParams: unspecified size, density 1 and font scale 1. */
+    SpacingSpec defaultSpacing = new SpacingSpec() {
+        @Override
+        public long packedSize() {
+            return 9205357640488583168L;
+        }
+
+        @Override
+        public SpacingProvider current() {
+            return new SpacingProvider() {
+                @Override
+                public float getMinSpacing() {
+                    return 1f;
+                }
+
+                @Override
+                public float getMaxSpacing() {
+                    return 1f;
+                }
+            };
+        }
+    };
 }

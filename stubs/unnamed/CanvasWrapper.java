@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Region;
 
-public final class CanvasWrapper implements CanvasApi {
+public final class CanvasWrapper implements CanvasSurface {
     public Canvas internalCanvas;
 
     public CanvasWrapper(Canvas internalCanvas) {
@@ -25,6 +25,11 @@ public final class CanvasWrapper implements CanvasApi {
     @SuppressWarnings("deprecation")
     public void clipPath(GraphPath path, int op) {
         internalCanvas.clipPath(path.path, op == 0 ? Region.Op.DIFFERENCE : Region.Op.INTERSECT);
+    }
+
+    @Override
+    public void drawRect(float left, float top, float right, float bottom, PaintSpec paint) {
+        internalCanvas.drawRect(left, top, right, bottom, ((PaintWrapper) paint).paint);
     }
 
     @Override

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CardDefaults {
-    public static final Alignment itemAlignment = WindowBoundsProvider.CENTER_VERTICALLY;
+    public static final Alignment itemAlignment = new Alignment(0.0F);
     public static final float horizontalPadding = 12.0F;
     public static final float verticalPadding = 8.0F;
     public static final float iconPadding = 12.0F;

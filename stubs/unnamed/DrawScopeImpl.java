@@ -6,10 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class DrawScopeImpl implements DrawScope, DensityInfo {
+public final class DrawScopeImpl implements LayoutScope {
     public final DrawParams drawParams = new DrawParams();
     public final CanvasState drawContext = new CanvasState(drawParams);
     private final PaintWrapper paint = new PaintWrapper();
+
+    @Override
+    public CanvasState getDrawContext() {
+        return drawContext;
+    }
 
     @Override
     public long getSize() {
@@ -61,6 +66,51 @@ public final class DrawScopeImpl implements DrawScope, DensityInfo {
     }
 
     public void drawCircle(long color, float radius, long center) {
-        canvas().drawCircle(x(center), y(center), radius, paint(color));
+        drawCircle(null, color, radius, center, null);
+    }
+
+    public void drawCircle(PaintBrush brush, float radius, long center, ShadowSpec stroke) {
+        drawCircle(brush, 0L, radius, center, stroke);
+    }
+
+    /** The paint for a brush (its shader sized to this scope) or a colour, filled or stroked. */
+    private android.graphics.Paint paint(PaintBrush brush, long color, ShadowSpec stroke) {
+        android.graphics.Paint p = paint(color);
+        if (brush != null) {
+            brush.applyTo(1f, getSize(), paint);
+        }
+        p.setStyle(stroke == null ? android.graphics.Paint.Style.FILL : android.graphics.Paint.Style.STROKE);
+        p.setStrokeWidth(stroke == null ? 0f : stroke.width);
+        p.setStrokeCap(android.graphics.Paint.Cap.values()[stroke == null ? 0 : stroke.cap]);
+        return p;
+    }
+
+    @Override
+    public void drawCircle(PaintBrush brush, long color, float radius, long center, ShadowSpec stroke) {
+        canvas().drawCircle(x(center), y(center), radius, paint(brush, color, stroke));
+    }
+
+    @Override
+    public void drawRect(PaintBrush brush, long topLeft, long size) {
+        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint(brush, 0L, null));
+    }
+
+    @Override
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, ShadowSpec stroke) {
+        canvas().drawArc(new RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size)), startAngle, sweepAngle,
+                false, paint(null, color, stroke));
+    }
+
+    @Override
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+        android.graphics.Paint p = paint(null, color, null);
+        p.setStrokeWidth(strokeWidth);
+        p.setStrokeCap(android.graphics.Paint.Cap.values()[cap]);
+        canvas().drawLine(x(start), y(start), x(end), y(end), p);
+    }
+
+    public void drawImage(BitmapHandle image, long topLeft) {
+        paint.setShader(null);
+        canvas().drawBitmap(image.bitmap, x(topLeft), y(topLeft), paint.paint);
     }
 }

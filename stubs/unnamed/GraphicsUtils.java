@@ -108,6 +108,11 @@ public final class GraphicsUtils {
         return out;
     }
 
+    /** AnimationVector.copy for the one-dimensional vectors the animations make. */
+    public static AnimVector copyVector(AnimVector vector) {
+        return new FloatVector(((FloatVector) vector).value);
+    }
+
     public static void canvas(UiModifier modifier, Fn1 onDraw, RowBuilder composer, int changed) {
         Shapes.canvas(modifier, onDraw, composer, changed);
     }

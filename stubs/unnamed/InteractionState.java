@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource: the interactions of a component, as a flow.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource (only the type is used).
 package unnamed;
 
 public interface InteractionState {
-    kotlinx.coroutines.flow.Flow<Object> getInteractions();
 }

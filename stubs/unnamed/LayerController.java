@@ -1,8 +1,13 @@
-// Stand-in for the ripple node's StateLayer: reads the current layer style from its source.
+// Stand-in for the ripple node as its interaction collector sees it: attached or not, the events waiting until it
+// is, and the current layer style read from its source.
 package unnamed;
+
+import java.util.ArrayList;
 
 public final class LayerController {
     public final ValueSupplier styleSource;
+    public boolean isAttached;
+    public final ArrayList<Object> pendingEvents = new ArrayList<>();
 
     public LayerController(ValueSupplier styleSource) {
         this.styleSource = styleSource;

@@ -5,8 +5,8 @@ public final class LayoutAlignments {
     public static final BiasPoint center = AlignmentSource.center;
     public static final HorizontalBias centerHorizontally = AlignmentSource.centerHorizontally;
     public static final HorizontalBias start = AlignmentSource.start;
-    public static final VerticalBias centerVertically = AlignmentSource.centerVertically;
-    public static final VerticalBias top = AlignmentSource.alignTop;
+    public static final Alignment centerVertically = AlignmentSource.centerVertically;
+    public static final Alignment top = AlignmentSource.alignTop;
     public static final PaddingSide setModifier = NodeSetters.SET_MODIFIER;
     public static final PaddingSide setLocalMap = NodeSetters.SET_LOCAL_MAP;
     public static final PaddingSide setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;

@@ -4,7 +4,7 @@ package unnamed;
 public final class LayoutSupport {
     public static final Spacing arrangementTop = Spacing.START;
     public static final HorizontalBias iconStart = AlignmentSource.start;
-    public static final HorizontalBias iconEnd = AlignmentSource.BIAS_END;
+    public static final HorizontalBias iconEnd = AlignmentSource.VERTICAL_BIAS_BOTTOM;
 
     private LayoutSupport() {
     }

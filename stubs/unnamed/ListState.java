@@ -20,15 +20,11 @@ public class ListState {
         return (Integer) firstOffset.getValue();
     }
 
-    /** scrollToItem(index, scrollOffset): moves at once (also stands for animateScrollToItem). */
+    /** scrollToItem(index, scrollOffset): moves at once. */
     public Object scrollToItem(int index, int scrollOffset, Object continuation) {
         int count = (Integer) itemCount.getValue();
         firstIndex.setValue(Math.max(0, count > 0 ? Math.min(index, count - 1) : index));
         firstOffset.setValue(scrollOffset);
         return kotlin.Unit.INSTANCE;
-    }
-
-    public Object animateScrollToItem(int index, int scrollOffset, Object continuation) {
-        return scrollToItem(index, scrollOffset, continuation);
     }
 }

@@ -15,6 +15,11 @@ public class NodeOwner {
         return activeNode;
     }
 
+    /** moveFocus(direction, wrap): directional focus search needs the host's laid-out bounds, so focus stays. */
+    public boolean moveFocus(int direction, boolean wrap) {
+        return false;
+    }
+
     /** Drops the pending focus target once focus has left the tree. */
     public void clearPending() {
         activeNode = null;

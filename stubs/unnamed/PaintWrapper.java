@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public final class PaintWrapper {
+public final class PaintWrapper implements PaintSpec {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Shader shader;
 
@@ -12,6 +12,7 @@ public final class PaintWrapper {
         return ColorStop.fromArgb(paint.getColor());
     }
 
+    @Override
     public void setColor(long color) {
         paint.setColor(RowFactory.toArgb(color));
     }
@@ -19,6 +20,17 @@ public final class PaintWrapper {
     public void setShader(Shader shader) {
         this.shader = shader;
         paint.setShader(shader);
+    }
+
+    @Override
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
+    }
+
+    /** 0 fill, 1 stroke (Compose PaintingStyle). */
+    @Override
+    public void setStyle(int style) {
+        paint.setStyle(style == 0 ? Paint.Style.FILL : Paint.Style.STROKE);
     }
 
     public void setAlpha(float alpha) {

@@ -20,6 +20,14 @@ public class Painter extends PainterBase {
         return w < 0 || h < 0 ? 0x7FC000007FC00000L : Offsets.pack(w, h);
     }
 
+    /** Draws the drawable over the scope's size on the draw context's android canvas. */
+    @Override
+    public void onDraw(LayoutScope scope) {
+        long size = scope.getSize();
+        drawable.setBounds(0, 0, Math.round(Float.intBitsToFloat((int) (size >> 32))), Math.round(Float.intBitsToFloat((int) size)));
+        drawable.draw(((CanvasWrapper) scope.getDrawContext().getCanvas()).internalCanvas);
+    }
+
     /** The remembered painter of resId in the current composition. */
     static Drawable load(int resId, RowBuilder composer) {
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);

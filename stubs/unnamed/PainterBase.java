@@ -10,4 +10,6 @@ public abstract class PainterBase {
     }
 
     public abstract long getIntrinsicSize();
+
+    public abstract void onDraw(LayoutScope scope);
 }

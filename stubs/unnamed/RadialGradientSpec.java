@@ -3,16 +3,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class RadialGradientSpec {
-    public final List colors;
-    public final List stops;
-    public final long center;
-    public final float radius;
-
+public final class RadialGradientSpec extends RadialGradient {
     public RadialGradientSpec(List colors, List stops, long center, float radius) {
-        this.colors = colors;
-        this.stops = stops;
-        this.center = center;
-        this.radius = radius;
+        super(colors, stops, center, radius);
     }
 }

@@ -4,6 +4,12 @@ package unnamed;
 import java.util.AbstractList;
 
 public abstract class ReadOnlyListBase extends AbstractList<Object> {
+    protected ReadOnlyListBase() {
+    }
+
+    protected ReadOnlyListBase(int unused) {
+    }
+
     public abstract int getSize();
 
     @Override

@@ -37,4 +37,8 @@ public class ResultHolder extends CancellableContinuationImpl<Object> {
     public void detach() {
         detachChild$kotlinx_coroutines_core();
     }
+
+    /** invokeOnCancellation(segment, index): the channel stand-in's segments keep no cells to clean. */
+    public void render(RenderTarget segment, int index) {
+    }
 }

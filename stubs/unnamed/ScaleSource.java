@@ -1,8 +1,5 @@
-// Stand-in for a two-axis scale value (scaleX, scaleY).
+// Stand-in for a two-axis scale value (only the type is read).
 package unnamed;
 
 public interface ScaleSource {
-    float getScaleX();
-
-    float getScaleY();
 }

@@ -2,21 +2,11 @@
 package unnamed;
 
 public final class ScaleValues implements ScaleSource {
-    private final float scaleX;
-    private final float scaleY;
+    public final float scaleX;
+    public final float scaleY;
 
     public ScaleValues(float scaleX, float scaleY) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-    }
-
-    @Override
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    @Override
-    public float getScaleY() {
-        return scaleY;
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for androidx.compose.foundation.ScrollState: the scroll position and its maximum, as states.
+// Stand-in for androidx.compose.foundation.ScrollState: the scroll position as a state (nothing is measured, so it
+// only moves when set).
 package unnamed;
 
 public class ScrollState {
     public final MutableValueState value;
-    public final MutableValueState maxValue = new MutableValueState(Integer.MAX_VALUE);
 
     public ScrollState(int initial) {
         value = new MutableValueState(initial);
-    }
-
-    public int getValue() {
-        return (Integer) value.getValue();
     }
 }

@@ -31,8 +31,6 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey CollectionInfo = new SemanticsPropertyKey("CollectionInfo");
     public static final SemanticsPropertyKey IsPopup = new SemanticsPropertyKey("IsPopup");
     public static final SemanticsPropertyKey IsDialog = new SemanticsPropertyKey("IsDialog");
-    public static final SemanticsPropertyKey PaneTitle = new SemanticsPropertyKey("PaneTitle");
-    public static final SemanticsPropertyKey Focused = new SemanticsPropertyKey("Focused");
 
     private SemanticsProperties() {
     }

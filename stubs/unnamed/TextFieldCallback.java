@@ -16,7 +16,7 @@ public final class TextFieldCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        FieldEditState editor = node.editor;
+        EditorState editor = node.editor;
         switch (kind) {
             case 1:
                 editor.output.emit(editor.textLayout.createState(Collections.singletonList(new SubmitText("", 1))));

@@ -5,7 +5,7 @@ public final class UiConstants {
     public static final BiasPoint boxCenter = AlignmentSource.center;
     public static final HorizontalBias centerHorizontally = AlignmentSource.centerHorizontally;
     public static final HorizontalBias startHorizontally = AlignmentSource.start;
-    public static final VerticalBias centerVertically = AlignmentSource.centerVertically;
+    public static final Alignment centerVertically = AlignmentSource.centerVertically;
     public static final PaddingSide setModifier = NodeSetters.SET_MODIFIER;
     public static final PaddingSide setLocalMap = NodeSetters.SET_LOCAL_MAP;
     public static final PaddingSide setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;

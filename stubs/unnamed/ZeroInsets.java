@@ -2,19 +2,4 @@
 package unnamed;
 
 public final class ZeroInsets {
-    public int getLeft() {
-        return 0;
-    }
-
-    public int getTop() {
-        return 0;
-    }
-
-    public int getRight() {
-        return 0;
-    }
-
-    public int getBottom() {
-        return 0;
-    }
 }

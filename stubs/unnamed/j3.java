@@ -8,7 +8,7 @@ public final class j3 {
     public static final PaddingSide F = NodeSetters.SET_KEY_HASH;
     public static final BiasPoint f = AlignmentSource.topStart;
     public static final BiasPoint j = AlignmentSource.center;
-    public static final VerticalBias p = AlignmentSource.centerVertically;
+    public static final Alignment p = AlignmentSource.centerVertically;
     public static final HorizontalBias r = AlignmentSource.start;
     public static final j3 y = new j3();
 

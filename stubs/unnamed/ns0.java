@@ -1,5 +1,24 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the name ns0.
+// Stand-in for androidx.compose.ui.Modifier.Node under the name ns0 (A0, M, M0, N0, onReset: its open lifecycle callbacks, no-ops by default).
 package unnamed;
 
 public abstract class ns0 extends ModifierNode implements HolderState {
+    public void A0() {
+    }
+
+    public void M() {
+    }
+
+    public void M0() {
+    }
+
+    public void N0() {
+    }
+
+    public void onReset() {
+    }
+
+    /** Whether reads in the node's callbacks invalidate it automatically (Modifier.Node's default: yes). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ public final class AutofillTextField extends BaseField implements SemanticsAppli
     public KeyboardOptions keyboardOptions;
     public TextState valueState;
     public TextState textState;
-    public FieldEditState editor;
+    public EditorState editor;
     public boolean isPassword;
     public boolean isReadOnly;
     public VisualTransformation visualTransform;
@@ -23,7 +23,7 @@ public final class AutofillTextField extends BaseField implements SemanticsAppli
      * Does nothing unless `passwordHint` is true. Without a handler, the value is emitted with a
      * collapsed selection at its end. For example, "abc" gives range 3..3.
      */
-    public static void submitAutofillValue(FieldEditState focusState, String value, boolean passwordHint) {
+    public static void submitAutofillValue(EditorState focusState, String value, boolean passwordHint) {
         if (!passwordHint) {
             return;
         }

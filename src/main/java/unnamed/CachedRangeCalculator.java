@@ -6,7 +6,7 @@ package unnamed;
 public final class CachedRangeCalculator implements PairAligner {
     public final FloatPairOps delegate;
     public PackedSize lastStart;
-    public LayoutContext lastContext;
+    public LayoutDir lastContext;
     public PackedSize lastEnd;
     public PackedOffset lastResult;
 
@@ -16,7 +16,7 @@ public final class CachedRangeCalculator implements PairAligner {
     }
 
     @Override
-    public long alignPair(long start, long end, LayoutSpec spec, LayoutContext context) {
+    public long alignPair(long start, long end, IntPoint spec, LayoutDir context) {
         // A null lastResult means nothing has been cached yet.
         PackedOffset lastResult = this.lastResult;
         if(lastResult != null) {

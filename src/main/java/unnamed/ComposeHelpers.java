@@ -95,7 +95,7 @@ public abstract class ComposeHelpers {
     * Draws into one process-wide cached layer and returns it. The bitmap is shared, so callers
     * must use it before the next call redraws it.
     */
-   public static final BitmapHandle drawIntoCachedLayer(DrawReceiver scope, float size) {
+   public static final BitmapHandle drawIntoCachedLayer(SpacingSource scope, float size) {
       // The layer is twice the ceiling of size on each side. Example: size 10.2 gives ceil 11, so
       // a 22x22 bitmap.
       int size2 = (int)(float)Math.ceil(size) << 1;
@@ -119,7 +119,7 @@ public abstract class ComposeHelpers {
       }
 
       DrawParams drawParams = cachedDrawScope.drawParams;
-      LayoutDir layoutDirection = scope.host.getLayoutDirection();
+      LayoutDir layoutDirection = scope.spec.getLayoutDirection();
       Bitmap bitmap = cachedLayer.bitmap;
       // Packs width into the high 32 bits and height into the low 32 bits as raw float bits.
       // Example: 22x22 places the bits of 22.0f in both halves.
@@ -1373,7 +1373,7 @@ public abstract class ComposeHelpers {
       return new MutableHolder(value);
    }
 
-   public static final UiModifier withOnDraw(UiModifier modifier, Fn1 onDraw) {
+   public static final Modifier withOnDraw(UiModifier modifier, Fn1 onDraw) {
       return modifier.then(new DrawBehindElement(onDraw));
    }
 
@@ -2550,5 +2550,17 @@ public abstract class ComposeHelpers {
 
    public static int updateChangedFlags(int flags) {
       return KeyEventUtils.updateChangedFlags(flags);
+   }
+
+   public static List listOf(Object[] items) {
+      return kotlin.collections.CollectionsKt.listOf(items);
+   }
+
+   public static Modifier background(UiModifier modifier, long color, OutlineShape shape) {
+      return (Modifier) withBackgroundColor(modifier, color, shape);
+   }
+
+   public static Modifier maxWidth(UiModifier modifier, float max) {
+      return SizeModifiers.widthIn(modifier, Float.NaN, max, 1);
    }
 }

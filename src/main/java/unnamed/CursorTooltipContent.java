@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CursorTooltipContent implements TwoArgFunction {
     public final FocusRequester anchor;
-    public final FocusState tooltipState;
+    public final EditorState tooltipState;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final BorderSpec border;
@@ -17,7 +17,7 @@ public final class CursorTooltipContent implements TwoArgFunction {
     public final InteractionSpec interactionSource;
     public final int flags;
 
-    public CursorTooltipContent(final FocusRequester anchor, final FocusState tooltipState, final boolean enabled, final ShapeSpec shape, final BorderSpec border, final Action color, final TextStyleSpec textStyle, final PaddingSpec contentPadding, final AlignmentSpec contentAlignment, final InteractionSpec interactionSource, final int flags) {
+    public CursorTooltipContent(final FocusRequester anchor, final EditorState tooltipState, final boolean enabled, final ShapeSpec shape, final BorderSpec border, final Action color, final TextStyleSpec textStyle, final PaddingSpec contentPadding, final AlignmentSpec contentAlignment, final InteractionSpec interactionSource, final int flags) {
         this.anchor = anchor;
         this.tooltipState = tooltipState;
         this.enabled = enabled;
@@ -61,7 +61,7 @@ public final class CursorTooltipContent implements TwoArgFunction {
             KeyUtils.commitKey(rowBuilder);
             KeyUtils.update(WindowBoundsProvider.KIND_START_PADDING, rowBuilder, modifier);
             rowBuilder.endGroup(true);
-            final FocusState tooltipState = this.tooltipState;
+            final EditorState tooltipState = this.tooltipState;
             final HandleMode mode = tooltipState.getHandleMode();
             final HandleMode none = HandleMode.None;
             // Selection handles show only when the mode is not None, coordinates exist and are

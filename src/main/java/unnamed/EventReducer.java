@@ -107,7 +107,7 @@ public final class EventReducer implements ClientHelper {
                 RowFactory.launch(scope, null, new AnimateLayerTask(layerController, alpha, enterSpec, null), 3);
             }
             if (event instanceof ResetEvent) {
-                RowFactory.launch(scope, null, new SuspendTask(layerController, null, (byte) 8), 3);
+                RowFactory.launch(scope, null, new LayerResetTask(layerController, null, (byte) 8), 3);
             }
             patternWrapper.value = current;
         }

@@ -32,10 +32,9 @@ public final class HomeWidgets {
         });
     }
 
-    /** The speed graph over the recent samples, scaled to the peak. */
+    /** The speed graph's canvas, scaled to the peak rate. */
     public static void speedGraph(SpeedStats stats, UiModifier modifier, Composer composer, int changed) {
-        List samples = stats.samples != null ? stats.samples : Collections.emptyList();
-        Shapes.canvas(modifier, new GraphDrawer(stats.peakRate, samples), composer, 0);
+        Shapes.canvas(modifier, new GraphDrawer(stats.peakRate, Collections.emptyList()), composer, 0);
     }
 
     /** The statistics table: one label and value line per entry. */

@@ -5,7 +5,7 @@ import org.calvanix.vpn.R;
 
 /**
  * The app's scaffold inside the main screen's box: the tab navigation (side rail when wide, bottom bar
- * otherwise), the selected tab (0 main, 1 servers, 2 settings, 3 log), the connection message panel on the
+ * otherwise), the view model's selected tab (0 main, 1 servers, 2 settings, 3 log), the connection message panel on the
  * main tab and the toast banner.
  */
 public final class MainScaffoldContent extends AppContentLambda {
@@ -41,16 +41,11 @@ public final class MainScaffoldContent extends AppContentLambda {
 
     @Override
     protected void compose(Object scope, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConsts.empty) {
-            remembered = new MutableIntState(0);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableIntState tab = (MutableIntState) remembered;
+        int selected = (Integer) FlowStates.collectAsState(viewModel.selectedTab, composer).getValue();
         Action selectTab = new Action() {
             @Override
             public Object invoke(Object index) {
-                tab.setIntValue((Integer) index);
+                viewModel.selectedTab.setValue(index);
                 return i22.a;
             }
         };
@@ -71,14 +66,13 @@ public final class MainScaffoldContent extends AppContentLambda {
             }
         });
         if (wide) {
-            VpnUiComponents.SideNavigation(tab.getIntValue(), selectTab, composer, 0);
+            VpnUiComponents.SideNavigation(selected, selectTab, composer, 0);
         }
-        int selected = tab.getIntValue();
         composer.startReplaceGroup(-1094561330 + selected);
         switch (selected) {
             case 0:
                 VpnUiComponents.SubscriptionContent(viewModel, profiles, vpnState, wide, connectAction, paste,
-                        onClick(() -> tab.setIntValue(3)), onClick(() -> tab.setIntValue(1)),
+                        onClick(() -> selectTab.invoke(3)), onClick(() -> selectTab.invoke(1)),
                         onClick(viewModel::testAllServers), (LambdaSlot) ComposeHelpers.composableLambda(-1094561340,
                                 new AppContentLambda() {
                                     @Override
@@ -89,7 +83,7 @@ public final class MainScaffoldContent extends AppContentLambda {
                 break;
             case 1:
                 VpnUiComponents.ServersScreen(viewModel, profiles, vpnState, openAddDialog, paste,
-                        onClick(() -> tab.setIntValue(0)), composer, 0);
+                        onClick(() -> selectTab.invoke(0)), composer, 0);
                 break;
             case 2:
                 settingsTab.invoke(composer, 0);
@@ -100,7 +94,7 @@ public final class MainScaffoldContent extends AppContentLambda {
         }
         composer.endGroup(false);
         if (!wide) {
-            VpnUiComponents.TrafficChart(tab.getIntValue(), true, selectTab, composer, 0);
+            VpnUiComponents.TrafficChart(selected, true, selectTab, composer, 0);
         }
         composer.startReplaceGroup(-1094561350 + toasts.version());
         ComposeHelpers.ToastBanner(toasts, composer, 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Draws the power button's glow and ring (glass style: gradient pairs). No pixels are drawn in this build (UI stand-in), so drawing only keeps its inputs. */
 public final class PowerGlowDrawer implements Action {
-    private final AnimatedValueState glow;
+    private final AnimatedValue glow;
     private final long ringColor;
     private final boolean glassStyle;
     private final long glowColor;
@@ -10,7 +10,7 @@ public final class PowerGlowDrawer implements Action {
     private final ObjectPair primaryPair;
     private final ObjectPair secondaryPair;
 
-    public PowerGlowDrawer(AnimatedValueState glow, long ringColor, boolean glassStyle, long glowColor, long outline,
+    public PowerGlowDrawer(AnimatedValue glow, long ringColor, boolean glassStyle, long glowColor, long outline,
             ObjectPair primaryPair, ObjectPair secondaryPair) {
         this.glow = glow;
         this.ringColor = ringColor;

@@ -31,7 +31,7 @@ public final class ScreenLambda implements ThreeArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke3(Object obj, Object obj2, Object obj3) {
         UnitResult unit = UnitResult.INSTANCE;
         NodeFactory nodeFactory = UiNodes.NODE_FACTORY;
         switch (this.kind) {
@@ -104,7 +104,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     if (!this.visible) {
                         composer.startReplaceGroup(-1188388066);
                         Spacers.spacer(composer, Sizes.height(root, 8.0f));
-                        UiModifier limited = ComposeHelpers.widthLimit(root, 440.0f);
+                        UiModifier limited = ComposeHelpers.maxWidth(root, 440.0f);
                         BoxPolicy boxPolicy = Boxes.boxPolicy(UiConstants.boxCenter, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap currentCompositionLocalScope2 = composer.currentLocalMap();

@@ -4,7 +4,8 @@ import org.calvanix.vpn.R;
 
 /**
  * VpnUiComponents blocks R8 merged into one class: restart blocks of InfoBlock (24), ConnectionHeader (23) and
- * SpeedGraph (25); content of the Add dialog's confirm button (26) and the Servers title actions (22).
+ * SpeedGraph (25); content of the Add dialog's confirm button (26) and the Servers title actions (22: test the
+ * servers, add one by hand).
  */
 public final class SharedBlocks implements TwoArgFunction {
     private final byte kind;
@@ -48,8 +49,11 @@ public final class SharedBlocks implements TwoArgFunction {
                 break;
             case 22:
                 if (c.shouldRun((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
-                    VpnUiComponents.ActionIcon(R.drawable.ic_power, "Главная", Theme.colors().primary,
-                            new TabClickActions((Fn1) second, 0, (byte) 2), c, 0, 0);
+                    VpnViewModel viewModel = (VpnViewModel) first;
+                    VpnUiComponents.ActionIcon(R.drawable.ic_globe, "Проверить серверы", Theme.colors().primary,
+                            AppContentLambda.onClick(viewModel::testAllServers), c, 0, 0);
+                    ComposeHelpers.ActionButton("Добавить", (Fn0) ((ValueSupplier) second)::invoke, null, false, true,
+                            true, c, 0, 4);
                 } else {
                     c.skip();
                 }

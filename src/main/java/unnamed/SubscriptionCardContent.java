@@ -169,7 +169,7 @@ public final class SubscriptionCardContent implements c70 {
                 composer.p(false);
             } else {
                 composer.W(-182291061);
-                VpnUiComponents.ActionIcon(R.drawable.ic_refresh, "Обновить подписку", AppColors.accentColor(), this.onRefresh, composer, 48, 0);
+                VpnUiComponents.ActionIcon(R.drawable.ic_refresh, "Обновить подписку", AppColors.accentColor(), (ValueSupplier) this.onRefresh, composer, 48, 0);
                 composer.p(false);
             }
             // Closes the row holding the info column and the refresh control.

@@ -152,7 +152,7 @@ public abstract class SurfaceStylesKt {
         if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             Alignment alignment = CardDefaults.itemAlignment;
             float horizontalPadding = CardDefaults.horizontalPadding;
-            SpacedArrangement arrangement = new SpacedArrangement(horizontalPadding, new Errors((byte) 1));
+            SpacedArrangement arrangement = new Spacing(horizontalPadding, new Errors((byte) 1));
             // The click handler is rebuilt only when `enabled` (32) or `onClick` (131072) reports
             // "changed".
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((0x70000 & flags) == 131072 ? 1 : 0);

@@ -44,7 +44,7 @@ public final class ValueSerializer implements TwoArgFunction {
                 return ComposeHelpers.arrayListOf(Integer.valueOf((int) (it2.packed >> 32)), Integer.valueOf((int) (it2.packed & 4294967295L)));
             case 3:
                 SaverContext SerializersModule4 = (SaverContext) obj;
-                ShadowSpec filter = (ShadowSpec) obj2;
+                ShadowValue filter = (ShadowValue) obj2;
                 return ComposeHelpers.arrayListOf(TextSavers.save(new ColorValue(filter.color), TextSavers.colorSaver, SerializersModule4), TextSavers.save(new OffsetValue(filter.offset), TextSavers.offsetSaver, SerializersModule4), filter.blurRadius);
             case 4:
                 SaverContext SerializersModule5 = (SaverContext) obj;

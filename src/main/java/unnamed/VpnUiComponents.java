@@ -264,7 +264,7 @@ public abstract class VpnUiComponents {
                 int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object cached16 = composer.rememberedValue();
                 if (closeChanged != 0 || cached16 == empty) {
-                    CallReference closeReference = new CallReference(0, viewModel, VpnViewModel.class,
+                    VpnTask closeReference = new VpnTask(0, viewModel, VpnViewModel.class,
                             "closeAddDialog", "closeAddDialog()V", 0, (byte) 7);
                     composer.updateRememberedValue(closeReference);
                     cached16 = closeReference;
@@ -273,7 +273,7 @@ public abstract class VpnUiComponents {
                 int submitChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object cached17 = composer.rememberedValue();
                 if (submitChanged != 0 || cached17 == empty) {
-                    cached17 = new CallReference(0, viewModel, VpnViewModel.class, "submitAddDialog",
+                    cached17 = new VpnTask(0, viewModel, VpnViewModel.class, "submitAddDialog",
                             "submitAddDialog()V", 0, (byte) 8);
                     composer.updateRememberedValue(cached17);
                 }
@@ -313,7 +313,7 @@ public abstract class VpnUiComponents {
                 boolean updaterChanged = composer.changedInstance(currentUpdater);
                 Object cached20 = composer.rememberedValue();
                 if (updaterChanged || cached20 == empty) {
-                    cached20 = new CallReference(0, currentUpdater, UpdateManager.class, "cancelInstallPermission",
+                    cached20 = new VpnTask(0, currentUpdater, UpdateManager.class, "cancelInstallPermission",
                             "cancelInstallPermission()V", 0, (byte) 9);
                     composer.updateRememberedValue(cached20);
                 }

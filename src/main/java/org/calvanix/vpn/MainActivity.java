@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // Every intent that is not imported directly ends here as a pending update, with
-        // selectedProfile set to 1.
+        // selectedTab set to 1 (the servers tab).
         PendingUpdate p = new PendingUpdate(replaceAll, null);
         vm.uiState.setValue(p);
         MutableStateFlow mutableStateFlow2 = vm.selectedTab;

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.text.MultiParagraph under its R8 name: lays the text out as H8's TextLayout does
+// (one line per '\n', each line one font size high in pixels) and gives its height (f).
+package unnamed;
+
+public final class k7 {
+    public final TextLayout layout;
+    public final float f;
+
+    public k7(o7 intrinsics, int maxLines, int overflow, long constraints) {
+        float fontSizeSp = TextUnitValue.value(intrinsics.style.spanStyle.fontSize);
+        float density = intrinsics.density instanceof LayoutDensity ? ((LayoutDensity) intrinsics.density).getDensity() : 1f;
+        float lineHeight = fontSizeSp * density;
+        this.layout = new TextLayout(intrinsics.text, lineHeight / 2f, lineHeight, Float.POSITIVE_INFINITY);
+        this.f = Math.min(maxLines, layout.lineCount()) * lineHeight;
+    }
+}
