@@ -2,15 +2,31 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableBlock implements LambdaSlot, TwoArgFunction {
     public final ComposableLambda lambda;
+    public Object block;
+    public final boolean tracked;
+    /** Scopes to invalidate when block is swapped by hand; the served lambda's scopes stand behind them. */
+    public RestartScope scope;
+    @SuppressWarnings("rawtypes")
+    public ArrayList scopes;
+    final RestartScope servedScopes = new RestartScope(null) {
+        @Override
+        public void invalidate() {
+            ((ComposableLambdaImpl) lambda).update(new Body(ComposableBlock.this));
+        }
+    };
 
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        this.block = block;
+        this.tracked = tracked;
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this));
     }
 
     @Override
@@ -26,19 +42,25 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     /** The block as the served lambda calls it: the served composer is handed to it as a RowBuilder. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        final Object block;
+        final ComposableBlock owner;
 
-        Body(Object block) {
-            this.block = block;
+        Body(ComposableBlock owner) {
+            this.owner = owner;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(RowBuilder.of(composer), changed);
+            owner.scope = owner.servedScopes;
+            return ((Function2) owner.block).invoke(RowBuilder.of(composer), changed);
         }
 
         @Override
         public Object invoke(Object arg, Object composer, Object changed) {
+            owner.scope = owner.servedScopes;
+            Object block = owner.block;
+            if (block instanceof ThreeArgFunction) {
+                return ((ThreeArgFunction) block).invoke3(arg, RowBuilder.of(composer), changed);
+            }
             return ((Function3) block).invoke(arg, RowBuilder.of(composer), changed);
         }
     }

@@ -21,4 +21,8 @@ public interface ContentSlot extends Function2<Object, Object, Object>, Function
     default Object wrap(Object arg, Object composer, int changed) {
         return invoke(arg, composer, changed);
     }
+
+    default Object renderWithModifier(Object modifier, Object composer, Object changed) {
+        return invoke(modifier, composer, changed);
+    }
 }

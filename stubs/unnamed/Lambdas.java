@@ -10,8 +10,9 @@ public final class Lambdas {
         if (remembered == ComposerConsts.empty) {
             remembered = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(remembered);
-        } else {
-            ((androidx.compose.runtime.internal.ComposableLambdaImpl) ((ComposableBlock) remembered).lambda).update(new ComposableBlock.Body(block));
+        } else if (!((ComposableBlock) remembered).block.equals(block)) {
+            ((ComposableBlock) remembered).block = block;
+            ((ComposableBlock) remembered).servedScopes.invalidate();
         }
         return (ComposableBlock) remembered;
     }

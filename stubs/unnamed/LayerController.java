@@ -13,6 +13,13 @@ public final class LayerController {
         this.styleSource = styleSource;
     }
 
+    /** Press interactions the ripples would be drawn for (nothing is drawn here). */
+    public final ArrayList<ImmediateEvent> pressInteractions = new ArrayList<>();
+
+    public void handleImmediate(ImmediateEvent event) {
+        pressInteractions.add(event);
+    }
+
     public LayerStyle currentStyle(boolean bounded) {
         return (LayerStyle) styleSource.invoke();
     }

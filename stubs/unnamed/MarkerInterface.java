@@ -1,5 +1,5 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty (EmptyMarker), which its twins SlotMarker and PlaceholderValue name.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty (EmptyMarker), which its twins SlotMarker, PlaceholderValue and hx0 name.
 package unnamed;
 
-public interface MarkerInterface extends SlotMarker, PlaceholderValue {
+public interface MarkerInterface extends SlotMarker, PlaceholderValue, hx0 {
 }

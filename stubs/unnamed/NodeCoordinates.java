@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.NodeCoordinator: a layout node's placed box (no real measuring: size and position as set).
 package unnamed;
 
-public final class NodeCoordinates {
+public final class NodeCoordinates implements Coordinates {
     public final UiNode layoutNode;
     public ModifierNode tail;
     public LookaheadDelegate lookahead;
@@ -26,6 +26,11 @@ public final class NodeCoordinates {
         long origin = localToRoot(0L);
         return Offsets.pack(Float.intBitsToFloat((int) (root >> 32)) - Float.intBitsToFloat((int) (origin >> 32)),
                 Float.intBitsToFloat((int) root) - Float.intBitsToFloat((int) origin));
+    }
+
+    /** The layout node's size, width in the high 32 bits. */
+    public long getSize() {
+        return ((long) layoutNode.width << 32) | (layoutNode.height & 0xFFFFFFFFL);
     }
 
     public boolean isAttached() {

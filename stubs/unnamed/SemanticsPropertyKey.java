@@ -10,6 +10,6 @@ public final class SemanticsPropertyKey implements PropertyKey, SemanticsKey {
 
     @Override
     public String toString() {
-        return "SemanticsPropertyKey: " + name;
+        return name;
     }
 }

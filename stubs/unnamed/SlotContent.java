@@ -1,4 +1,4 @@
-// Stand-in for a composable content lambda wrapping another one (kind 2 in ComposeHelpers): it composes the wrapped content.
+// Stand-in for a composable content lambda wrapping another one: it composes the wrapped content (kind 2: a card's column content, given the ColumnScope).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,6 +16,9 @@ public final class SlotContent implements LambdaSlot, Fn2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            return invoke(ContentScopes.instance, composer, changed);
+        }
         return ((Function2) content).invoke(composer, changed);
     }
 

@@ -6,5 +6,8 @@ public interface SpacingSpec {
 
     SpacingProvider current();
 
-    LayoutDir getLayoutDirection();
+    /** Left to right unless the params say otherwise (as the empty params do). */
+    default LayoutDir getLayoutDirection() {
+        return LayoutDir.Ltr;
+    }
 }

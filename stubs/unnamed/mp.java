@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static facade; R = androidx.compose.runtime CompositionLocalMap.read(map, local) on the served map, c = foundation FlowRow.
+// Stand-in for an R8-merged static facade; R = androidx.compose.runtime CompositionLocalMap.read(map, local) on the served map, c = foundation FlowRow, D = invalidateDraw (asks the owner view to redraw).
 package unnamed;
 
 public final class mp {
@@ -21,5 +21,13 @@ public final class mp {
                 ((kotlin.jvm.functions.Function3) content).invoke(rowScope, composer, 6);
             }
         });
+    }
+
+    /** DrawModifierNode.invalidateDraw: the owner view of the node's layout node redraws, if attached. */
+    public static void D(Object node) {
+        ContentHost owner = ((NodeChain) node).requireLayoutNode().owner;
+        if (owner != null) {
+            owner.invalidate();
+        }
     }
 }

@@ -150,7 +150,7 @@ public final class ContentLambda implements TwoArgFunction {
                     String title = updateInfo != null ? "Доступна версия ".concat(updateInfo.version) : "Обновления";
                     LocalKey themeKey = ThemeLocals.THEME;
                     TextAppearance titleStyle = ((Theme) rowBuilder.readLocal(themeKey)).typography.titleStyle;
-                    StateCell colorState = Palette.colorState;
+                    ThemeState colorState = AppTheme.state;
                     Labels.label(title, null, Palette.current().accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, rowBuilder, 0, 0, 131066);
                     TextAppearance bodyStyle = ((Theme) rowBuilder.readLocal(themeKey)).typography.bodyStyle;
                     Labels.label(status, null, download instanceof DownloadFailed ? Palette.errorColor : updateInfo != null ? updateInfo.important ? Palette.warningColor : Palette.current().muted : ((UiState) updateState.getValue()).error != null ? Palette.errorColor : Palette.neutralColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rowBuilder, 0, 0, 131066);

@@ -33,7 +33,7 @@ public final class HomeWidgets {
     }
 
     /** The speed graph's canvas, scaled to the peak rate. */
-    public static void speedGraph(SpeedStats stats, UiModifier modifier, Composer composer, int changed) {
+    public static void speedGraph(TrafficHistory stats, UiModifier modifier, Composer composer, int changed) {
         Shapes.canvas(modifier, new GraphDrawer(stats.peakRate, Collections.emptyList()), composer, 0);
     }
 

@@ -53,7 +53,7 @@ public final class MainScaffoldContent extends AppContentLambda {
         ProfileList profiles = (ProfileList) FlowStates.collectAsState(viewModel.state, composer).getValue();
         VpnState vpnState = (VpnState) connection.getValue();
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-        ValueSupplier openAddDialog = onClick(() -> viewModel.addDialog.setValue(new PendingUpdate("", null)));
+        ValueSupplier openAddDialog = onClick(() -> viewModel.uiState.setValue(new PendingUpdate("", null)));
         ValueSupplier paste = onClick(() -> {
             String text = VpnUiComponents.readClipboard(context);
             if (text == null || StringSearch.isBlank(text)) {
@@ -62,7 +62,7 @@ public final class MainScaffoldContent extends AppContentLambda {
             }
             String error = viewModel.importText(text.trim(), false);
             if (error != null) {
-                viewModel.addDialog.setValue(new PendingUpdate(text.trim(), error));
+                viewModel.uiState.setValue(new PendingUpdate(text.trim(), error));
             }
         });
         if (wide) {

@@ -2,23 +2,63 @@ package unnamed;
 
 /**
  * A theme's colors (packed, as Compose keeps them), named like Material's color scheme so
- * PaletteTokens can read them; text-input colors are built from it once and cached here.
+ * PaletteTokens can read them, plus the app's own roles the screens read; text-input colors are
+ * built from it once and cached here.
  */
 public final class Palette {
+    public static final long errorColor = AppTheme.errorColor;
+    public static final long warningColor = AppTheme.warnColor;
+    /** Secondary text of the default (green) theme. */
+    public static final long secondaryText = 0xFF9DB3A6L << 32;
     public final long background;
+    public final long surface;
+    public final long cardBackground;
+    public final long foreground;
+    public final long muted;
+    public final long accent;
+    public final long glowColor;
+    public final ObjectPair primaryPair;
+    public final ObjectPair secondaryPair;
     public final long primary;
+    public final long primaryColor;
     public final long onSurface;
+    public final long onBackground;
     public final long onSurfaceVariant;
     public final long outline;
     public final long error;
     public TextInputColors cachedInputColors;
 
-    public Palette(long background, long primary, long onSurface, long onSurfaceVariant, long outline, long error) {
+    public Palette(long background, long surface, long cardBackground, long foreground, long muted, long accent,
+            long outline, long error, long glowColor, ObjectPair primaryPair, ObjectPair secondaryPair) {
         this.background = background;
-        this.primary = primary;
-        this.onSurface = onSurface;
-        this.onSurfaceVariant = onSurfaceVariant;
+        this.surface = surface;
+        this.cardBackground = cardBackground;
+        this.foreground = foreground;
+        this.muted = muted;
+        this.accent = accent;
         this.outline = outline;
         this.error = error;
+        this.glowColor = glowColor;
+        this.primaryPair = primaryPair;
+        this.secondaryPair = secondaryPair;
+        this.primary = accent;
+        this.primaryColor = accent;
+        this.onSurface = foreground;
+        this.onBackground = foreground;
+        this.onSurfaceVariant = muted;
+    }
+
+    /** The six scheme colors alone: surfaces are the background, the glow is the accent. */
+    public Palette(long background, long primary, long onSurface, long onSurfaceVariant, long outline, long error) {
+        this(background, background, background, onSurface, onSurfaceVariant, primary, outline, error, primary,
+                new ObjectPair(primary, primary), new ObjectPair(primary, primary));
+    }
+
+    public static Palette current() {
+        return ThemeStore.currentPalette();
+    }
+
+    public static long neutralColor() {
+        return current().muted;
     }
 }

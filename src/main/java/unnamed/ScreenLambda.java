@@ -180,7 +180,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Updaters.set(setLocalMap, composer, expenseSlot);
                     ComposeSupport.setKeyHash(hashCode2, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, sizedItem);
-                    long j = ((TrafficStats) trafficState.getValue()).downloadRate;
+                    long j = ((TrafficSample) trafficState.getValue()).down;
                     long downColor = Theme.colors().primaryColor;
                     float weight = 1.0f;
                     // weight is fixed at 1.0, so this check cannot fire here. The clamp below
@@ -189,7 +189,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
                     HomeWidgets.trafficTile(R.drawable.ic_down, "Загрузка", j, downColor, new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 48);
-                    long j2 = ((TrafficStats) trafficState.getValue()).uploadRate;
+                    long j2 = ((TrafficSample) trafficState.getValue()).up;
                     long upColor = HomeWidgets.uploadColor;
                     float weight2 = 1.0f;
                     if (!(weight2 > 0.0d)) {
@@ -200,17 +200,17 @@ public final class ScreenLambda implements ThreeArgFunction {
                     HomeWidgets.trafficTile(R.drawable.ic_up, "Отдача", j2, upColor, new WeightModifier(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), composer, 3120);
                     // Closes the row that holds the two traffic tiles.
                     composer.endGroup(true);
-                    HomeWidgets.speedGraph((SpeedStats) speedState.getValue(), Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 92.0f), composer, 56);
+                    HomeWidgets.speedGraph((TrafficHistory) speedState.getValue(), Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 92.0f), composer, 56);
                     Dividers.divider(null, Theme.dividerColor(), composer, 48);
                     // While visible is false, received, sent and ping show a dash instead of a
                     // value.
-                    String receivedText = this.visible ? UrlUtil.formatByteSize(((TrafficStats) trafficState.getValue()).receivedBytes) : "—";
+                    String receivedText = this.visible ? UrlUtil.formatByteSize(((TrafficSample) trafficState.getValue()).totalDown) : "—";
                     LabeledValue received = new LabeledValue("Получено", receivedText);
-                    String sentText = this.visible ? UrlUtil.formatByteSize(((TrafficStats) trafficState.getValue()).sentBytes) : "—";
+                    String sentText = this.visible ? UrlUtil.formatByteSize(((TrafficSample) trafficState.getValue()).totalUp) : "—";
                     LabeledValue sent = new LabeledValue("Отправлено", sentText);
                     // Peak speed ignores visible. It shows a dash only when the peak rate is zero
                     // or negative, otherwise the formatted size per second.
-                    String peakText = ((SpeedStats) speedState.getValue()).peakRate > 0L ? UrlUtil.formatByteSize(((SpeedStats) speedState.getValue()).peakRate).concat("/с") : "—";
+                    String peakText = ((TrafficHistory) speedState.getValue()).peakRate > 0L ? UrlUtil.formatByteSize(((TrafficHistory) speedState.getValue()).peakRate).concat("/с") : "—";
                     LabeledValue peak = new LabeledValue("Пик скорости", peakText);
                     LabeledValue duration = new LabeledValue("Время", formatTime);
                     // A negative ping also shows a dash.

@@ -37,7 +37,7 @@ public abstract class StateConverter {
             PolicyKind kind = input.policy;
             if (kind == null) {
                 // A missing policy falls back to DEFAULT.
-                kind = PolicyKind.DEFAULT;
+                kind = PolicyKind.STRUCTURAL_EQUALITY;
             }
             StateCell cell = new StateCell(obj, kind);
             return new StateValueSlot(cell);

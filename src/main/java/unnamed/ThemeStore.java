@@ -23,10 +23,10 @@ public final class ThemeStore {
     }
 
     public static Palette currentPalette() {
-        return state.palette.getValue();
+        return (Palette) state.palette.getValue();
     }
 
     public static boolean isLiquidGlass() {
-        return state.liquidGlass.getValue();
+        return (Boolean) state.liquidGlass.getValue();
     }
 }

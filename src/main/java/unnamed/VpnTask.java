@@ -177,14 +177,14 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 return TreeNode.rootOf(((SemanticsHost) obj).root);
             case 5:
                 MainActivity mainActivity = (MainActivity) obj;
-                int i9 = MainActivity.defaultFlags;
+                int i9 = MainActivity.STABILITY;
                 // Ordinals 1 and 2 go to connect, ordinal 3 does nothing, and every other status
                 // builds a config and starts.
                 int ordinal = ((VpnState) mainActivity.getViewModel().coreState.getValue()).status.ordinal();
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         VpnViewModel viewModel = mainActivity.getViewModel();
-                        String buildConfig = viewModel.buildConfig((SettingsState) viewModel.state.getValue(), new ProfileLoader(viewModel, (byte) 0));
+                        String buildConfig = viewModel.buildConfig((ProfileList) viewModel.state.getValue(), new ProfileLoader(viewModel, (byte) 0));
                         // A null config means nothing is started and no prompt is shown.
                         if (buildConfig != null) {
                             ObservableState observableState = VpnStateStore.state;
@@ -201,7 +201,7 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                                 try {
                                     mainActivity.vpnPrepareLauncher.launch(prepare);
                                 } catch (ActivityNotFoundException unused) {
-                                    mainActivity.getViewModel().showMessage("Система не дала открыть запрос разрешения на VPN", true);
+                                    mainActivity.getViewModel().notify("Система не дала открыть запрос разрешения на VPN", true);
                                 }
                             } else {
                                 VpnStateStore.start(mainActivity, buildConfig);
@@ -223,7 +223,7 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 return unit;
             case 6:
                 MainActivity mainActivity2 = (MainActivity) obj;
-                int i10 = MainActivity.defaultFlags;
+                int i10 = MainActivity.STABILITY;
                 ObservableState observableState3 = mainActivity2.getViewModel().updateChecker.state;
                 // Retries until compareAndSet succeeds, so an update made at the same moment is
                 // not lost.
@@ -236,13 +236,13 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 // Below API 26 the install starts at once. From API 26 on, the per-app
                 // unknown-sources setting for this package is opened first.
                 if (Build.VERSION.SDK_INT < 26) {
-                    mainActivity2.getViewModel().updateChecker.install();
+                    mainActivity2.getViewModel().updateChecker.resumeInstall();
                 } else {
                     try {
                         mainActivity2.installPermissionLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                                 Uri.parse("package:" + mainActivity2.getPackageName())));
                     } catch (ActivityNotFoundException unused2) {
-                        mainActivity2.getViewModel().showMessage("Система не дала открыть настройку установки приложений", true);
+                        mainActivity2.getViewModel().notify("Система не дала открыть настройку установки приложений", true);
                         // The updater state is reset so the flow is not left stuck waiting on a
                         // screen that never opened.
                         mainActivity2.getViewModel().updateChecker.resetState();
@@ -250,18 +250,18 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 }
                 return unit;
             case 7:
-                ((VpnViewModel) obj).pendingUpdate.setValue(null);
+                ((VpnViewModel) obj).uiState.setValue(null);
                 return unit;
             case 8:
                 VpnViewModel vpnViewModel = (VpnViewModel) obj;
-                PendingUpdate pendingUpdate = (PendingUpdate) vpnViewModel.pendingUpdate.getValue();
+                PendingUpdate pendingUpdate = (PendingUpdate) vpnViewModel.uiState.getValue();
                 if (pendingUpdate != null) {
                     String value2 = pendingUpdate.key;
                     // The key is trimmed before import, but the untrimmed key is kept in the new
                     // PendingUpdate. A null import result clears the pending update.
-                    String importSubscription = vpnViewModel.importSubscription(StringSearch.trim(value2).toString(), true);
+                    String importSubscription = vpnViewModel.importText(StringSearch.trim(value2).toString(), true);
                     Object newValue = importSubscription != null ? new PendingUpdate(value2, importSubscription) : null;
-                    vpnViewModel.pendingUpdate.setValue(newValue);
+                    vpnViewModel.uiState.setValue((PendingUpdate) newValue);
                 }
                 return unit;
             case 9:
@@ -271,9 +271,9 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 UpdateChecker updateChecker = (UpdateChecker) obj;
                 ObservableState observableState4 = updateChecker.state;
                 UpdateInfo updateInfo = ((UiState) observableState4.getValue()).info;
-                // Pre-release updates are never postponed. apply() writes the preference
+                // Important updates are never postponed. apply() writes the preference
                 // asynchronously.
-                if (updateInfo != null && !updateInfo.preRelease) {
+                if (updateInfo != null && !updateInfo.important) {
                     updateChecker.prefs.edit().putString("postponedVersion", updateInfo.version).apply();
                     while (true) {
                         Object value3 = observableState4.getValue();

@@ -244,7 +244,7 @@ public abstract class VpnUiComponents {
                             snackbar, scrollState, connection, viewModel, connectAction, copyAction, retryAction,
                             tabContent, onNavigate, openLink, showUpdateDialog, settings), composer),
                     composer, 3072);
-            PendingUpdate addDialog = (PendingUpdate) viewModel.addDialog.getValue();
+            PendingUpdate addDialog = (PendingUpdate) viewModel.uiState.getValue();
             // Both branches open and close a replace group, each with its own key. Switching
             // between them therefore replaces the dialog's slots instead of misreading them.
             if (addDialog == null) {
@@ -2303,9 +2303,9 @@ public abstract class VpnUiComponents {
         composer.startRestartGroup(-358440794);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedValue(vpnState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MutableState stats = FlowStates.collectAsState(viewModel.stats, composer);
-            MutableState traffic = FlowStates.collectAsState(viewModel.traffic, composer);
-            MutableState routing = FlowStates.collectAsState(viewModel.routing, composer);
+            MutableState stats = FlowStates.collectAsState(viewModel.routingState, composer);
+            MutableState traffic = FlowStates.collectAsState(viewModel.dnsState, composer);
+            MutableState routing = FlowStates.collectAsState(viewModel.tunState, composer);
             boolean connected;
             if (vpnState.status == VpnStatus.CONNECTED) {
                 connected = true;
