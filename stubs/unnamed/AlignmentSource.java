@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion, ComposeUiNode.Companion setters and the empty draw-cache params as WindowBoundsProvider (which implements this) exposes them.
+// Stand-in for androidx.compose.ui.Alignment.Companion, ComposeUiNode.Companion setters, the empty draw-cache params and BoxScope.align as WindowBoundsProvider (which implements this) exposes them.
 package unnamed;
 
 public interface AlignmentSource {
@@ -54,4 +54,9 @@ public interface AlignmentSource {
             };
         }
     };
+
+    /** BoxScope.align(alignment): where the child sits in its box. */
+    default Modifier align(UiModifier modifier, Object alignment) {
+        return modifier.then(new AlignmentElement(alignment, false));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity under the project's name: lifecycle (dispatched from the
-// activity's own lifecycle callbacks, as androidx does from API 29), view-model store and result launchers.
+// activity's own lifecycle callbacks, as androidx does from API 29), view-model store, result launchers and BACK dispatch.
 package unnamed;
 
 import android.app.Activity;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public abstract class BaseActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public abstract class BaseActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory, LifecycleOwner {
     public final ActivityLifecycle lifecycleRegistry = new ActivityLifecycle();
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
@@ -96,6 +96,11 @@ public abstract class BaseActivity extends Activity implements ViewModelStoreOwn
     }
 
     @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
@@ -136,6 +141,14 @@ public abstract class BaseActivity extends Activity implements ViewModelStoreOwn
         ResultLauncher launcher = launcherFor(requestCode);
         if (launcher != null) {
             launcher.callback.onResult(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+
+    // The OnBackPressedDispatcher: the latest enabled Compose BackHandler takes BACK first.
+    @Override
+    public void onBackPressed() {
+        if (!DialogViews.handleBack()) {
+            super.onBackPressed();
         }
     }
 

@@ -1,7 +1,12 @@
-// Stand-in for data-class toString/hashCode steps, string templates and Compose's Updater.set under the project's name.
+// Stand-in for data-class toString/hashCode steps, string templates, Compose's Updater.set and the end of
+// DrawScope.withTransform (restore) under the project's name.
 package unnamed;
 
 public final class CanvasRestorer {
+    public static void restore(CanvasState context, long previousSize) {
+        MiscUtils.restoreCanvas(context, previousSize);
+    }
+
     // Compose's Updater.set(value, block): on insert or when the remembered value differs, remember it
     // and apply block to the current node.
     public static void setCompositeHash(int hash, Object composer, Object block, Object sameComposer) {

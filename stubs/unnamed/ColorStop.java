@@ -20,6 +20,11 @@ public final class ColorStop extends ColorValue {
                 | ((long) Math.round(alpha * 1023f) << 6) | space.id;
     }
 
+    /** Color.toArgb: sRGB colours directly, others converted by android.graphics.Color. */
+    public static int toArgb(long color) {
+        return (color & 0x3FL) == 0 ? (int) (color >>> 32) : android.graphics.Color.toArgb(color);
+    }
+
     public static long fromArgb(int argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }

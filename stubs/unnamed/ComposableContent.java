@@ -5,4 +5,12 @@ public final class ComposableContent extends ComposableBlock {
     public ComposableContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    public Object arrange(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    public Object content(int changed, RowBuilder composer) {
+        return invoke(composer, changed);
+    }
 }

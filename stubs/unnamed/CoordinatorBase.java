@@ -35,6 +35,13 @@ public abstract class CoordinatorBase extends PlacementScopeBase {
 
     public abstract ModifierNodeBase getTailNode();
 
+    public abstract void performDraw(CanvasSurface canvas, DrawLayer layer);
+
+    /** Draws this coordinator (the stand-in has no graphics layers: it draws in place). */
+    public void draw(CanvasSurface canvas, DrawLayer layer) {
+        performDraw(canvas, layer);
+    }
+
     public void setConstraints(long constraints) {
         this.constraints = constraints;
     }

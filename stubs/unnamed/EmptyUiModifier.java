@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyUiModifier implements Modifier {
+public final class EmptyUiModifier implements Modifiers {
     public static final EmptyUiModifier INSTANCE = new EmptyUiModifier();
 
     private EmptyUiModifier() {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics equality helpers, BundleCompat.getParcelable, and foundation padding/clip/alpha/selectable (R8-merged here) under the project's name.
+// Stand-in for kotlin.jvm.internal.Intrinsics equality helpers, BundleCompat.getParcelable, and foundation padding/clip/alpha/selectable/toggleable (R8-merged here) under the project's name.
 package unnamed;
 
 import android.os.Build;
@@ -116,5 +116,9 @@ public final class Equality {
     /** Modifier.selectable(selected, role, onClick): the selected state with the click. */
     public static Modifier selectable(UiModifier modifier, boolean selected, Object role, Object onClick) {
         return Semantics.toggleable(modifier, true, role, selected, onClick);
+    }
+
+    public static Modifier toggleable(UiModifier modifier, boolean value, Object role, Object onClick) {
+        return Semantics.toggleable(modifier, true, role, value, onClick);
     }
 }

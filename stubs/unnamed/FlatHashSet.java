@@ -17,6 +17,7 @@ public final class FlatHashSet {
     public int capacity;
     public int size;
     private int growthLimit;
+    private int used;
 
     public FlatHashSet(int initialCapacity) {
         int cap = 7;
@@ -32,8 +33,9 @@ public final class FlatHashSet {
         metadata = new long[(cap + 1 + 7 + 7) / 8 + 1];
         Arrays.fill(metadata, 0x8080808080808080L);
         setByte(cap, SENTINEL);
-        growthLimit = cap - cap / 8;
+        growthLimit = cap == 7 ? 6 : cap - cap / 8;
         size = 0;
+        used = 0;
     }
 
     private int byteAt(int index) {
@@ -103,11 +105,11 @@ public final class FlatHashSet {
         if (find(element) >= 0) {
             return false;
         }
-        if (size >= growthLimit) {
+        if (used >= growthLimit) {
             Object[] old = Arrays.copyOf(elements, elements.length);
             long[] oldMetadata = metadata;
             int oldCapacity = capacity;
-            init(capacity * 2 + 1);
+            init(size >= growthLimit / 2 ? capacity * 2 + 1 : capacity);
             for (int i = 0; i < oldCapacity; i++) {
                 if (((oldMetadata[i >> 3] >>> ((i & 7) << 3)) & 0xff) < 0x80) {
                     insert(old[i]);
@@ -121,6 +123,9 @@ public final class FlatHashSet {
     private void insert(Object element) {
         int hash = hash(element);
         int slot = findFree(hash);
+        if (byteAt(slot) == EMPTY) {
+            used++;
+        }
         elements[slot] = element;
         write(slot, hash & 0x7f);
         size++;

@@ -17,8 +17,8 @@ public final class GraphicsUtils {
 
     /** Linear blend of two sRGB colours (components and alpha). */
     public static long lerpColor(long start, long stop, float fraction) {
-        int a = RowFactory.toArgb(start);
-        int b = RowFactory.toArgb(stop);
+        int a = ColorStop.toArgb(start);
+        int b = ColorStop.toArgb(stop);
         long argb = 0;
         for (int shift = 0; shift < 32; shift += 8) {
             int ca = (a >>> shift) & 0xFF;
@@ -45,7 +45,7 @@ public final class GraphicsUtils {
     public static int[] toArgbColors(List<?> colors) {
         int[] out = new int[colors.size()];
         for (int i = 0; i < out.length; i++) {
-            out[i] = RowFactory.toArgb(color(colors.get(i)));
+            out[i] = ColorStop.toArgb(color(colors.get(i)));
         }
         return out;
     }
@@ -70,14 +70,14 @@ public final class GraphicsUtils {
         for (int i = 0; i <= last; i++) {
             long c = color(colors.get(i));
             if (ColorStop.c(c) != 0f) {
-                out[n++] = RowFactory.toArgb(c);
+                out[n++] = ColorStop.toArgb(c);
                 continue;
             }
             if (i > 0) {
-                out[n++] = RowFactory.toArgb(ColorStop.copyWithAlpha(0f, color(colors.get(i - 1))));
+                out[n++] = ColorStop.toArgb(ColorStop.copyWithAlpha(0f, color(colors.get(i - 1))));
             }
             if (i < last) {
-                out[n++] = RowFactory.toArgb(ColorStop.copyWithAlpha(0f, color(colors.get(i + 1))));
+                out[n++] = ColorStop.toArgb(ColorStop.copyWithAlpha(0f, color(colors.get(i + 1))));
             }
         }
         return out;

@@ -10,7 +10,7 @@ public final class Lambdas {
         if (remembered == ComposerConsts.empty) {
             remembered = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(remembered);
-        } else if (!((ComposableBlock) remembered).block.equals(block)) {
+        } else if (!java.util.Objects.equals(((ComposableBlock) remembered).block, block)) {
             ((ComposableBlock) remembered).block = block;
             ((ComposableBlock) remembered).servedScopes.invalidate();
         }

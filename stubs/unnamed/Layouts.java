@@ -11,6 +11,13 @@ public final class Layouts {
     public static final Spacing rowArrangement = Spacing.START;
     public static final Spacing columnArrangement = Spacing.START;
     public static final Spacing expandedArrangement = Spacing.START;
+    /** The empty composable slot an omitted action defaults to. */
+    public static final TwoArgFunction emptySlot = new TwoArgFunction() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 
     private Layouts() {
     }
@@ -26,17 +33,21 @@ public final class Layouts {
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, content): content gets the window size (dp) as its largest size. */
-    @SuppressWarnings("rawtypes")
     public static void box(UiModifier modifier, Object contentAlignment, Object content, RowBuilder composer, int changed) {
         LayoutBox.emit(modifier, composer, () -> {
             Configuration configuration = Resources.getSystem().getConfiguration();
-            SizedScope scope = new SizedScope(configuration.screenWidthDp, configuration.screenHeightDp);
-            if (content instanceof ThreeArgFunction) {
-                ((ThreeArgFunction) content).invoke3(scope, composer, 6);
-            } else {
-                ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 6);
-            }
+            composeScoped(content, new SizedScope(configuration.screenWidthDp, configuration.screenHeightDp), composer);
         });
+    }
+
+    /** Runs a composable content lambda that takes a scope receiver: (scope, composer, changed). */
+    @SuppressWarnings("rawtypes")
+    static void composeScoped(Object content, Object scope, RowBuilder composer) {
+        if (content instanceof ThreeArgFunction) {
+            ((ThreeArgFunction) content).invoke3(scope, composer, 0);
+        } else {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, 0);
+        }
     }
 
     public static ScrollState rememberScrollState(RowBuilder composer) {

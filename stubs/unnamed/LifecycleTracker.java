@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class LifecycleTracker extends LifecycleRegistry {
+public class LifecycleTracker extends Lifecycle {
     public LifecycleState state = LifecycleState.INITIALIZED;
     public final AtomicHolder scopeRef = new AtomicHolder();
     private final CopyOnWriteArrayList<StateChangeObserver> observers = new CopyOnWriteArrayList<>();

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.ranges coerceIn, kotlinx.coroutines ensureActive and a State base under the project's name.
+// Stand-in for kotlin.ranges coerceIn, kotlinx.coroutines ensureActive, a State base and a layout-modifier
+// coordinator's alignment line (read from the wrapped coordinator) and observeReads (runs the block: the stand-in
+// host observes no snapshot reads) under the project's name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,6 +25,14 @@ public abstract class MathUtils {
 
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
+    public static int fallbackAlignmentLine(CoordinatorBase coordinator, AlignmentKey line) {
+        return coordinator.wrapped == null ? Integer.MIN_VALUE : coordinator.wrapped.calculateAlignmentLine(line);
     }
 
     public abstract Object getState();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (and its companion, the empty modifier) under the name Modifiers.
 package unnamed;
 
-public interface Modifiers extends UiModifier {
-    Modifier INSTANCE = EmptyUiModifier.INSTANCE;
+public interface Modifiers extends Modifier {
+    Modifiers INSTANCE = EmptyUiModifier.INSTANCE;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged facade NodeKind: kotlinx.coroutines CoroutineScope(context) / scope.cancel(), Compose node lookups.
+// Stand-in for the R8-merged facade NodeKind: kotlinx.coroutines CoroutineScope(context) / scope.cancel(), Continuation.intercepted(), Compose node lookups.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

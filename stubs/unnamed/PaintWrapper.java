@@ -14,7 +14,7 @@ public final class PaintWrapper implements PaintSpec {
 
     @Override
     public void setColor(long color) {
-        paint.setColor(RowFactory.toArgb(color));
+        paint.setColor(ColorStop.toArgb(color));
     }
 
     public void setShader(Shader shader) {

@@ -1,9 +1,15 @@
-// Stand-in for kotlin.text.CharsKt whitespace checks and Compose's materializeModifier / drawBehind under the project's name.
+// Stand-in for kotlin.text.CharsKt whitespace checks and Compose's materializeModifier / drawBehind / clickable / text savers under the project's name.
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class RadixChecks {
+    public static final Object platformStyleSaver = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, v) -> v,
+            lineBreakSaver = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, v) -> ((LineBreakValue) v).value,
+            textMotionSaver = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, v) -> v,
+            valueKindSaver = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, v) -> ((ValueKind) v).value,
+            toggleModeSaver = (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, v) -> ((ToggleMode) v).value;
+
     public static <T> T materialize(Object composer, Object modifier) {
         return (T) ModifierMaterializer.materialize(RowBuilder.of(composer), (UiModifier) modifier);
     }
@@ -27,5 +33,10 @@ public final class RadixChecks {
 
     public static boolean isBlank(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with R8's default mask. */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return ModifierFactories.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 }

@@ -2,7 +2,7 @@
 // Kept apart from the served class, whose raw FunctionBase clashes with Function0<Object> and friends.
 package unnamed;
 
-public abstract class TaskBase {
+public abstract class TaskBase extends MethodReference {
     public final Object payload;
 
     public TaskBase(int arity, Class owner, String name, String signature, int flags) {
@@ -10,6 +10,7 @@ public abstract class TaskBase {
     }
 
     public TaskBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags, (byte) 0);
         this.payload = receiver;
     }
 }

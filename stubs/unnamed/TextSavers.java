@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.SaversKt: the save halves of the annotated-string savers (ValueSerializer
-// kinds; colour, weight, decoration, transform, indent, url and link-style values saved directly) and save(value,
-// saver, scope), which gives false for a null value.
+// kinds; colour, weight, decoration, transform, indent, url and link-style values saved directly; the line-break,
+// kind, toggle, platform-style and motion savers are RadixChecks') and save(value, saver, scope), false for null.
 package unnamed;
 
 import java.util.Arrays;
@@ -33,10 +33,7 @@ public final class TextSavers {
     public static final Object paragraphSaver = new ValueSerializer((byte) 23);
     public static final Object spanSaver = new ValueSerializer((byte) 24);
     public static final Object taggedValueSaver = new ValueSerializer((byte) 25);
-    public static final Object valueKindSaver = new ValueSerializer((byte) 26);
-    public static final Object lineBreakSaver = new ValueSerializer((byte) 27);
     public static final Object toggleSpecSaver = new ValueSerializer((byte) 28);
-    public static final Object toggleModeSaver = new ValueSerializer((byte) 29);
     public static final Object colorSaver = (Function2<Object, Object, Object>) (scope, v) -> ((ColorValue) v).value;
     public static final Object fontWeightSaver = (Function2<Object, Object, Object>) (scope, v) -> ((WeightValue) v).weight;
     public static final Object decorationSaver = (Function2<Object, Object, Object>) (scope, v) -> ((DecorationValue) v).value;
@@ -45,8 +42,6 @@ public final class TextSavers {
     public static final Object urlSaver = (Function2<Object, Object, Object>) (scope, v) -> ((UrlAnnotationItem) v).url;
     public static final Object indentSaver = (Function2<Object, Object, Object>) (scope, v) -> v;
     public static final Object linkStylesSaver = (Function2<Object, Object, Object>) (scope, v) -> v;
-    public static final Object platformStyleSaver = (Function2<Object, Object, Object>) (scope, v) -> v;
-    public static final Object textMotionSaver = (Function2<Object, Object, Object>) (scope, v) -> v;
 
     private TextSavers() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal TypeIntrinsics/array iterator and kotlinx Channel() under the project's name.
+// Stand-in for kotlin.jvm.internal TypeIntrinsics/array iterator, kotlinx Channel() and material3's clickable Surface under the project's name.
 package unnamed;
 
 import java.util.Iterator;
@@ -22,5 +22,14 @@ public final class TypeCasts {
 
     public static Map asMutableMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
+    }
+
+    /** material3 Surface(onClick, modifier, enabled, ...) { content }: a clickable node; defaults bit 2 = enabled (true). */
+    @SuppressWarnings("rawtypes")
+    public static void surface(Object onClick, UiModifier modifier, boolean enabled, Object shape, Object color, Object border,
+            Object content, RowBuilder composer, int changed, int defaults) {
+        UiModifier base = modifier == null ? EmptyUiModifier.INSTANCE : modifier;
+        LayoutBox.emit(Semantics.clickable(base, (defaults & 4) != 0 || enabled, null, onClick, null), composer,
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
 }

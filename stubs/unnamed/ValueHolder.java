@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface ValueHolder extends Action {
+    // A draw lambda (DrawScope.() -> Unit) called as draw(scope).
+    default Object draw(Object scope) {
+        return invoke(scope);
+    }
 }

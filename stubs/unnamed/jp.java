@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged facade jp: kotlinx.coroutines coroutineScope(block) (y) and foundation LazyColumn (g).
+// Stand-in for the R8-merged facade jp: kotlinx.coroutines coroutineScope(block) (y), foundation LazyColumn (g), requireLayoutNode (S) and requireCoordinator (Q).
 package unnamed;
 
 public final class jp {
@@ -16,5 +16,36 @@ public final class jp {
             x60 content, RowBuilder composer, ql0 state, os0 modifier, d21 contentPadding, boolean userScrollEnabled) {
         LazyViews.lazyColumn(changed, defaults, modifier, verticalArrangement, horizontalAlignment, fling, overscroll, content, composer, state,
                 userScrollEnabled, contentPadding, false);
+    }
+
+    /** DelegatableNodeKt.requireLayoutNode as the draw node reads it: B = density, C = layout direction. */
+    public static NodeInfo S(NodeChain node) {
+        UiNode layoutNode = node.requireLayoutNode();
+        boolean rtl = layoutNode.owner != null && layoutNode.owner.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+        return new NodeInfo(layoutNode.environment, rtl ? oi0.Rtl : oi0.Ltr);
+    }
+
+    /** DelegatableNodeKt.requireCoordinator(kind) as the draw node reads it: g = the packed int size. */
+    public static CoordinatorInfo Q(NodeChain node, int kind) {
+        UiNode layoutNode = node.requireLayoutNode();
+        return new CoordinatorInfo(((long) layoutNode.width << 32) | (layoutNode.height & 0xFFFFFFFFL));
+    }
+
+    public static final class NodeInfo {
+        public final iv B;
+        public final oi0 C;
+
+        NodeInfo(iv density, oi0 layoutDirection) {
+            this.B = density;
+            this.C = layoutDirection;
+        }
+    }
+
+    public static final class CoordinatorInfo {
+        public final long g;
+
+        CoordinatorInfo(long size) {
+            this.g = size;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections listOf / throwIndexOverflow (M, L, V) and foundation Modifier.background (r) under the project's obfuscated name.
+// Stand-in for kotlin.collections listOf / throwIndexOverflow (M, L, V) foundation Modifier.background (r) and rememberComposableLambda (Q) under the project's obfuscated name.
 package unnamed;
 
 import java.util.List;
@@ -21,5 +21,9 @@ public final class jt {
     /** Modifier.background(color, shape). */
     public static Modifier r(UiModifier modifier, long color, Object shape) {
         return ModifierElement.add(modifier, "background", color, shape);
+    }
+
+    public static ComposableBlock Q(int key, Object block, RowBuilder composer) {
+        return Lambdas.rememberLambda(key, block, composer);
     }
 }

@@ -8,8 +8,7 @@ public final class k7 {
 
     public k7(o7 intrinsics, int maxLines, int overflow, long constraints) {
         float fontSizeSp = TextUnitValue.value(intrinsics.style.spanStyle.fontSize);
-        float density = intrinsics.density instanceof LayoutDensity ? ((LayoutDensity) intrinsics.density).getDensity() : 1f;
-        float lineHeight = fontSizeSp * density;
+        float lineHeight = fontSizeSp * intrinsics.density.getDensity();
         this.layout = new TextLayout(intrinsics.text, lineHeight / 2f, lineHeight, Float.POSITIVE_INFINITY);
         this.f = Math.min(maxLines, layout.lineCount()) * lineHeight;
     }

@@ -10,17 +10,10 @@ public final class mp {
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content): one node holding the items. */
-    @SuppressWarnings("rawtypes")
     public static void c(UiModifier modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, RowBuilder composer, int changed, int defaults) {
         MeasurePolicy rowScope = MeasurePolicy.row(horizontalArrangement, itemAlignment);
-        LayoutBox.emit(modifier, composer, () -> {
-            if (content instanceof ThreeArgFunction) {
-                ((ThreeArgFunction) content).invoke3(rowScope, composer, 6);
-            } else {
-                ((kotlin.jvm.functions.Function3) content).invoke(rowScope, composer, 6);
-            }
-        });
+        LayoutBox.emit(modifier, composer, () -> Layouts.composeScoped(content, rowScope, composer));
     }
 
     /** DrawModifierNode.invalidateDraw: the owner view of the node's layout node redraws, if attached. */

@@ -1,4 +1,6 @@
-// Stand-in for kotlin.ranges.RangesKt (until, coerceIn) under the project's obfuscated name (Y, p, n).
+// Stand-in for kotlin.ranges.RangesKt (until, coerceIn) under the project's obfuscated name (Y, p, n), and l: a
+// lookahead delegate's alignment line, read from the wrapped coordinator's delegate; M: observeReads (runs the block:
+// the stand-in host observes no snapshot reads).
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -14,5 +16,14 @@ public final class tp {
 
     public static float n(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void M(Object node, kotlin.jvm.functions.Function0<?> block) {
+        block.invoke();
+    }
+
+    public static int l(pp0 delegate, m3 line) {
+        Object child = delegate.owner.z == null ? null : delegate.owner.z.f1();
+        return child instanceof pp0 ? ((pp0) child).A0(line) : Integer.MIN_VALUE;
     }
 }

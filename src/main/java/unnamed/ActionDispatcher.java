@@ -82,7 +82,7 @@ public final class ActionDispatcher implements Action {
                 drawWithCache.getClass();
                 x21 glowLocal = tt1.a;
                 long background = tt1.h().a;
-                long size = drawWithCache.spec.d();
+                long size = drawWithCache.e.d();
                 // Width is in the high 32 bits and height in the low 32, each as float bits.
                 // Masking with 0x7fffffff clears the sign bit, so both are non-negative.
                 float width = Float.intBitsToFloat((int)(size >> 32 & 0x7fffffffL));
@@ -101,9 +101,9 @@ public final class ActionDispatcher implements Action {
                     float f7 = state.b;
                     // The centre is packed the same way, as x = width * b and y = height * c.
                     // Example: width 200 and b 0.25 give x 50.
-                    float f8 = Float.intBitsToFloat((int)(drawWithCache.spec.d() >> 32));
+                    float f8 = Float.intBitsToFloat((int)(drawWithCache.e.d() >> 32));
                     float f9 = state.c;
-                    float f10 = Float.intBitsToFloat((int)(drawWithCache.spec.d() & 0xFFFFFFFFL));
+                    float f10 = Float.intBitsToFloat((int)(drawWithCache.e.d() & 0xFFFFFFFFL));
                     long l2 = Float.floatToRawIntBits(f8 * f7);
                     long l3 = Float.floatToRawIntBits(f10 *= f9) & 0xFFFFFFFFL;
                     long center = l2 << 32 | l3;

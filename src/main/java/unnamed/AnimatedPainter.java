@@ -15,7 +15,7 @@ public final class AnimatedPainter extends PainterBase {
         VectorRenderer delegateLoaded = new VectorRenderer(model, spec);
         delegateLoaded.invalidateCallback = new DispatchLambda(this, (byte) 19);
         this.delegate = delegateLoaded;
-        this.ready$delegate = new ParcelableState(Unit.INSTANCE, PolicyKind.STRUCTURAL);
+        this.ready$delegate = new ParcelableState(Unit.INSTANCE, PolicyKind.STRUCTURAL_EQUALITY);
         this.scale = 1.0f;
     }
 

@@ -28,7 +28,7 @@ public final class BoundActions implements ValueSupplier {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             case 23: {
-                ReleaseInfo release = ((UpdateState) ((VpnViewModel) first).updater.state.getValue()).release;
+                UpdateInfo release = ((UiState) ((VpnViewModel) first).updateChecker.state.getValue()).info;
                 if (release != null) {
                     ((Fn1) second).invoke(release.url);
                 }
@@ -36,7 +36,7 @@ public final class BoundActions implements ValueSupplier {
             }
             case 24:
                 VpnUiComponents.copyToClipboard((Context) first,
-                        String.join("\n", ((LogState) ((VpnViewModel) second).logs.getValue()).lines));
+                        String.join("\n", VpnStateStore.logs.getValue().items));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

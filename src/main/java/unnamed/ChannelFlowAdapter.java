@@ -53,7 +53,7 @@ public final class ChannelFlowAdapter extends FlowChannelBase {
         // Capacity -3 drains the channel straight into the subscriber. Other capacities use the
         // base class.
         if (capacity == -3) {
-            Object outcome = AppUtils.collectChannelLoop(subscriber, this.channel, false, continuation);
+            Object outcome = AppUtils.emitAllFromChannel(subscriber, this.channel, false, continuation);
             // A suspension marker is returned unchanged so the caller suspends; any other outcome
             // ends as VoidResult.
             if (outcome == suspended) {
@@ -72,7 +72,7 @@ public final class ChannelFlowAdapter extends FlowChannelBase {
     @Override
     public final Object send(SendScope scope, ContinuationRef continuation) {
         // Drains the channel into the send scope through a SendingCollector.
-        final Object outcome = AppUtils.collectChannelLoop(new SendingCollector(scope), this.channel, false, continuation);
+        final Object outcome = AppUtils.emitAllFromChannel(new SendingCollector(scope), this.channel, false, continuation);
         final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         return outcome == suspended ? outcome : VoidResult.INSTANCE;
     }

@@ -10,7 +10,7 @@ public final class CommonViews {
     }
 
     /** The update dialog: version and notes; "Обновить" opens the release (off while downloading), "Позже" postpones. */
-    public static void updateDialog(ReleaseInfo release, boolean downloading, ValueSupplier onOpen, Action openUri,
+    public static void updateDialog(UpdateInfo release, boolean downloading, ValueSupplier onOpen, Action openUri,
             ValueSupplier onDismiss, Composer composer, int changed) {
         DialogViews.alertDialog(onDismiss,
                 new AppContentLambda() {

@@ -2563,4 +2563,13 @@ public abstract class ComposeHelpers {
    public static Modifier maxWidth(UiModifier modifier, float max) {
       return SizeModifiers.widthIn(modifier, Float.NaN, max, 1);
    }
+
+   /** A list item: leading content, then the top line and the label below it. */
+   public static void LabeledItem(LabelContent label, UiModifier modifier, LeadingContent leading, TopContent top, RowBuilder composer, int changed) {
+      LayoutBox.emit(modifier == null ? EmptyUiModifier.INSTANCE : modifier, composer, () -> {
+         leading.invoke(composer, 0);
+         top.invoke(composer, 0);
+         label.invoke(composer, 0);
+      });
+   }
 }

@@ -8,7 +8,7 @@ public interface ConfigRegistry {
 
     boolean contains(Object key);
 
-    CanvasState create(String key, ValueSupplier factory);
+    Node create(String key, Provider factory);
 
     Object lookup(String key);
 }

@@ -49,7 +49,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                     // The first string of each pair is compared with appSettings.core and the
                     // second is the displayed label.
                     List listOfNonNull2 = ComposeHelpers.listOfNonNull(new j21[]{new j21("auto", "Авто"), new j21("xray", "Xray"), new j21("sing-box", "sing-box")});
-                    String core = appSettings.core;
+                    String core = appSettings.preferredCore;
                     boolean zChanged9 = RowBuilder5.changed(vpnViewModel);
                     Object objRememberedValue9 = RowBuilder5.rememberedValue();
                     // The handler is rebuilt only when the view model changed or nothing was
@@ -82,7 +82,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                 int intValue = (Integer) obj2;
                 if (RowBuilder2.shouldBuild(intValue & 1, (intValue & 3) != 2)) {
                     // The description text shows the device id itself.
-                    String str = "HWID нужен сервису для учёта числа устройств. ID: ".concat(vpnViewModel.deviceInfo.id);
+                    String str = "HWID нужен сервису для учёта числа устройств. ID: ".concat(vpnViewModel.deviceInfo.hwid);
                     boolean hwidEnabled = appSettings.hwidEnabled;
                     boolean zChanged2 = RowBuilder2.changed(vpnViewModel);
                     Object objRememberedValue2 = RowBuilder2.rememberedValue();
@@ -95,7 +95,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                     String subUserAgent = appSettings.subUserAgent;
                     // Built from the device version, so version 2.1 gives the fixed prefix
                     // followed by "2.1".
-                    String str2 = "ExampleApp/".concat(vpnViewModel.deviceInfo.version);
+                    String str2 = "ExampleApp/".concat(vpnViewModel.deviceInfo.appVersion);
                     boolean zChanged3 = RowBuilder2.changed(vpnViewModel);
                     Object objRememberedValue3 = RowBuilder2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == empty) {
@@ -183,7 +183,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                             new j21("warn", "Предупреждения"),
                             new j21("info", "Подробный"),
                             new j21("debug", "Отладка")});
-                    String log = appSettings.log;
+                    String log = appSettings.logLevel;
                     boolean zChanged = RowBuilder.changed(vpnViewModel);
                     Object objRememberedValue = RowBuilder.rememberedValue();
                     if (zChanged || objRememberedValue == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.DownloadStatus.*;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -106,11 +107,11 @@ public final class ContentLambda implements TwoArgFunction {
                     RowFactory.sectionRow("Установленная версия", null, null, null, ComposeHelpers.rememberCachedValue(-1079708666, new InstalledVersionContent(recentAppsState), rowBuilder), rowBuilder, 24582, 14);
                     RowFactory.divider(0, rowBuilder);
                     UiState uiState = (UiState) updateState.getValue();
-                    DownloadState download = uiState.download;
+                    DownloadStatus download = uiState.downloadStatus;
                     // Status text priority: downloading, verifying, failed, update available,
                     // check error, checked before, never checked. The label colour below follows
                     // the same order for its first branches.
-                    String status = download instanceof Downloading ? "Скачивание: ".concat(DownloadViews.progressText((Downloading) download)) : Equality.equal(download, Verifying.INSTANCE) ? "Проверяем файл: подпись и версию…" : download instanceof DownloadFailed ? ((DownloadFailed) download).message : updateInfo != null ? updateInfo.important ? "Важное обновление" : "Можно обновиться" : ((UiState) updateState.getValue()).error != null ? "Не удалось проверить: " + ((UiState) updateState.getValue()).error : ((UiState) updateState.getValue()).lastCheckTime > 0 ? "Установлена последняя версия" : "Проверка ещё не выполнялась";
+                    String status = download instanceof Downloading ? "Скачивание: ".concat(DownloadViews.progressText((Downloading) download)) : Equality.equal(download, DownloadStatus.Preparing) ? "Проверяем файл: подпись и версию…" : download instanceof DownloadStatus.Failed ? ((DownloadStatus.Failed) download).message : updateInfo != null ? updateInfo.important ? "Важное обновление" : "Можно обновиться" : ((UiState) updateState.getValue()).error != null ? "Не удалось проверить: " + ((UiState) updateState.getValue()).error : ((UiState) updateState.getValue()).lastCheckAt > 0 ? "Установлена последняя версия" : "Проверка ещё не выполнялась";
                     ViewModifier padded = Equality.padded(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 0.0f, 12.0f, 1);
                     SpacedArrangement spacing = new Spacing(8.0f, new Errors((byte) 1));
                     HorizontalBias bias = WindowBoundsProvider.VERTICAL_BIAS_TOP;
@@ -150,14 +151,14 @@ public final class ContentLambda implements TwoArgFunction {
                     String title = updateInfo != null ? "Доступна версия ".concat(updateInfo.version) : "Обновления";
                     LocalKey themeKey = ThemeLocals.THEME;
                     TextAppearance titleStyle = ((Theme) rowBuilder.readLocal(themeKey)).typography.titleStyle;
-                    ThemeState colorState = AppTheme.state;
+                    StateCell colorState = Palette.colorState;
                     Labels.label(title, null, Palette.current().accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, rowBuilder, 0, 0, 131066);
                     TextAppearance bodyStyle = ((Theme) rowBuilder.readLocal(themeKey)).typography.bodyStyle;
-                    Labels.label(status, null, download instanceof DownloadFailed ? Palette.errorColor : updateInfo != null ? updateInfo.important ? Palette.warningColor : Palette.current().muted : ((UiState) updateState.getValue()).error != null ? Palette.errorColor : Palette.neutralColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rowBuilder, 0, 0, 131066);
+                    Labels.label(status, null, download instanceof DownloadStatus.Failed ? Palette.errorColor : updateInfo != null ? updateInfo.important ? Palette.warningColor : Palette.current().muted : ((UiState) updateState.getValue()).error != null ? Palette.errorColor : Palette.neutralColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, rowBuilder, 0, 0, 131066);
                     rowBuilder.end(true);
                     // Both branches open a group with its own key and share the end(false). The
                     // group count stays the same whether or not the progress bar is shown.
-                    if (((UiState) updateState.getValue()).isBusy()) {
+                    if (((UiState) updateState.getValue()).isDownloadActive()) {
                         rowBuilder.startGroup(432227833);
                         DownloadViews.progressBar(download, null, rowBuilder, 0);
                     } else {
@@ -195,7 +196,7 @@ public final class ContentLambda implements TwoArgFunction {
                             }
                             ComposeHelpers.ActionButton("Отменить скачивание", (ValueSupplier) cancel, null, false, true, false, rowBuilder, 27654, 36);
                             rowBuilder.end(false);
-                        } else if (!((UiState) updateState.getValue()).isBusy()) {
+                        } else if (!((UiState) updateState.getValue()).isDownloadActive()) {
                             rowBuilder.startGroup(1144525193);
                             String buttonText = "Обновить";
                             if (download instanceof Downloaded) {
@@ -219,7 +220,7 @@ public final class ContentLambda implements TwoArgFunction {
                     rowBuilder.end(true);
                     RowFactory.divider(0, rowBuilder);
                     // A non-positive time means no check has run yet.
-                    long lastCheck = ((UiState) updateState.getValue()).lastCheckTime;
+                    long lastCheck = ((UiState) updateState.getValue()).lastCheckAt;
                     String lastCheckText;
                     if (lastCheck > 0) {
                         // Times use the 24-hour HH:mm pattern, for example "21:07". Locale.US

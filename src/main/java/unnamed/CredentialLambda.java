@@ -5,10 +5,10 @@ import android.content.Context;
 /** The local proxy's credential fields' action: copies the login (0) or the password (1). */
 public final class CredentialLambda implements ValueSupplier {
     private final Context context;
-    private final ProxySettings settings;
+    private final AppSettings settings;
     private final byte kind;
 
-    public CredentialLambda(Context context, ProxySettings settings, VpnViewModel viewModel, byte kind) {
+    public CredentialLambda(Context context, AppSettings settings, VpnViewModel viewModel, byte kind) {
         this.context = context;
         this.settings = settings;
         this.kind = kind;

@@ -4,6 +4,7 @@ public abstract class Defaults {
 
     public static final SpecHolder defaultSpec;
     public static final DefaultSource defaultSource;
+    public static final ComposableBlock EMPTY = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     static {
         // Created once when the class initializes, and shared by every reader.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DownloadStatus.Downloading;
+
 /** The update download's progress as the settings' update section shows it. */
 public final class DownloadViews {
     private DownloadViews() {

@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import org.calvanix.vpn.MainActivity;
 
 /**
  * MainActivity's activity results: 0 the VPN permission (granted: connect again, now without a prompt),
- * 1 a picked file (its text is imported), 2 a finished share (nothing follows).
+ * 1 back from the install-permission setting (the update goes on; resumeInstall reports when it is still not
+ * allowed, whatever the result code), 2 a finished share (nothing follows).
  */
 public final class MainResultCallback implements ResultCallback {
     private final MainActivity activity;
@@ -22,12 +21,8 @@ public final class MainResultCallback implements ResultCallback {
         PendingResult result = (PendingResult) value;
         if (kind == 0 && result.resultCode == -1) {
             new VpnTask(0, activity, MainActivity.class, "connect", "connect()V", 0, (byte) 5).get();
-        } else if (kind == 1 && result.resultCode == -1 && result.data != null && result.data.getData() != null) {
-            try (InputStream in = activity.getContentResolver().openInputStream(result.data.getData())) {
-                activity.getViewModel().importText(new String(in.readAllBytes(), StandardCharsets.UTF_8), false);
-            } catch (Exception e) {
-                activity.getViewModel().notify(String.valueOf(e.getMessage()), true);
-            }
+        } else if (kind == 1) {
+            activity.getViewModel().updateChecker.resumeInstall();
         }
     }
 }

@@ -6,6 +6,8 @@ package unnamed;
  * built from it once and cached here.
  */
 public final class Palette {
+    /** The palette in use, as observable state. */
+    public static final StateCell colorState = new StateCell(null, null);
     public static final long errorColor = AppTheme.errorColor;
     public static final long warningColor = AppTheme.warnColor;
     /** Secondary text of the default (green) theme. */
@@ -46,12 +48,6 @@ public final class Palette {
         this.onSurface = foreground;
         this.onBackground = foreground;
         this.onSurfaceVariant = muted;
-    }
-
-    /** The six scheme colors alone: surfaces are the background, the glow is the accent. */
-    public Palette(long background, long primary, long onSurface, long onSurfaceVariant, long outline, long error) {
-        this(background, background, background, onSurface, onSurfaceVariant, primary, outline, error, primary,
-                new ObjectPair(primary, primary), new ObjectPair(primary, primary));
     }
 
     public static Palette current() {

@@ -31,7 +31,7 @@ public final class ProfileActions implements ValueSupplier {
             case 13: {
                 VpnStatus status = ((VpnState) ((ReadableState) third).getValue()).status;
                 if (status == VpnStatus.CONNECTED || status == VpnStatus.CONNECTING) {
-                    ((VpnViewModel) first).disconnect();
+                    VpnStateStore.disconnect(((ApplicationViewModel) first).application);
                 } else {
                     ((Fn0) second).invoke();
                 }

@@ -47,6 +47,15 @@ public final class ProfileLoader implements Action, ConfigErrorListener {
                 element = new JsonArray(lines);
                 break;
             }
+            case 8: {
+                // The port field's text: anything that is not a port number leaves the setting as it is.
+                Integer port = kotlin.text.StringsKt.toIntOrNull(String.valueOf(value));
+                if (port == null || port < 1 || port > 65535) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                element = JsonElementKt.JsonPrimitive(port);
+                break;
+            }
             case 14:
                 element = JsonElementKt.JsonPrimitive(Integer.valueOf(String.valueOf(value)));
                 break;
@@ -67,6 +76,9 @@ public final class ProfileLoader implements Action, ConfigErrorListener {
             case 5: return "rulesDirect";
             case 6: return "rulesProxy";
             case 7: return "rulesBlock";
+            case 8: return "mixedPort";
+            case 9: return "proxyUser";
+            case 10: return "proxyPass";
             case 12: return "logLevel";
             case 13: return "routing";
             case 14: return "subUpdateHours";

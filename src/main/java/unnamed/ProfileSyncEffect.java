@@ -31,7 +31,7 @@ public final class ProfileSyncEffect extends SuspendTask {
             List<String> untested = new ArrayList<>();
             for (Object item : profiles.profiles) {
                 String id = ((Profile) item).id;
-                if (!profiles.delays.containsKey(id)) {
+                if (!profiles.pings.containsKey(id)) {
                     untested.add(id);
                 }
             }

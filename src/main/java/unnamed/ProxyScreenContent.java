@@ -271,7 +271,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                final ProxySettings settings = (ProxySettings) this.first;
+                final AppSettings settings = (AppSettings) this.first;
                 final VpnViewModel viewModel3 = (VpnViewModel) this.second;
                 final Context context = (Context) this.third;
                 final AppsState appsState2 = (AppsState) this.fourth;
@@ -358,7 +358,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                     // the single action item.
                     UiModifier hairlineDivider = SizeModifiers.withAlpha(defaultColor, 1.0f);
                     hairlineDivider = Equality.padding(hairlineDivider, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    final Spacing copy = new Spacing(8.0f, new CornerStyle((byte) 1));
+                    final Spacing copy = new Spacing(8.0f, new Errors((byte) 1));
                     final RowMeasurePolicy layoutShape = PolicyFactory.create(copy, WindowBoundsProvider.ACTION_ROW_ALIGNMENT, composer4, 6);
                     int hash3 = Long.hashCode(composer4.compositeKeyHash);
                     LocalValueMap materialize3 = composer4.currentCompositionLocalMap();
@@ -512,7 +512,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                 if (composer18.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     final EmptyModifier defaultModifier = EmptyModifier.DEFAULT;
                     final UiModifier modifier4 = GroupModifiers.group(defaultModifier);
-                    final ColumnMeasurePolicy rowVAlign2 = Alignments.vertical(Defaults.COLUMN_ARRANGEMENT, WindowBoundsProvider.COLUMN_ALIGNMENT, composer18, 0);
+                    final ColumnMeasurePolicy rowVAlign2 = Alignments.vertical(Spacing.START, WindowBoundsProvider.COLUMN_ALIGNMENT, composer18, 0);
                     final int hash5 = Long.hashCode(composer18.compositeKeyHash);
                     final LocalValueMap materialize4 = composer18.currentCompositionLocalMap();
                     final UiModifier materialize3 = ModifierMaterializer.materialize(composer18, modifier4);
@@ -552,7 +552,7 @@ public final class ProxyScreenContent implements TwoArgFunction {
                         final UiModifier selectableGroup2 = Equality.toggleable(alignment3, selected3, role, (NoArgFunction) o34);
                         final UiModifier modifier5 = Equality.paddingVertical(selectableGroup2, 0.0f, 4.0f, 1);
                         final Bias centerVertically2 = WindowBoundsProvider.OPTION_ROW_ALIGNMENT;
-                        final RowMeasurePolicy rowVAlign3 = PolicyFactory.create(Defaults.ROW_ARRANGEMENT, centerVertically2, composer18, 48);
+                        final RowMeasurePolicy rowVAlign3 = PolicyFactory.create(Spacing.START, centerVertically2, composer18, 48);
                         final int hash6 = Long.hashCode(composer18.compositeKeyHash);
                         final LocalValueMap materialize6 = composer18.currentCompositionLocalMap();
                         final UiModifier materialize5 = ModifierMaterializer.materialize(composer18, modifier5);

@@ -86,7 +86,7 @@ public final class ScrollEffects extends SuspendTask {
             }
             case SORT_DELAYS: {
                 if ((Boolean) ((MutableState) third).getValue() && !(Boolean) first) {
-                    Map delays = ((VpnViewModel) second).state.getValue().delays;
+                    Map delays = ((VpnViewModel) second).state.getValue().pings;
                     ((MutableState) fourth).setValue(new java.util.HashMap(delays));
                 }
                 break;

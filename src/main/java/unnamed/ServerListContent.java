@@ -61,7 +61,7 @@ public final class ServerListContent implements Action {
     private void header(ServerGroup group, Composer composer) {
         String count = group.shown.size() == group.totalCount ? "Серверов: " + group.totalCount
                 : "Показано " + group.shown.size() + " из " + group.totalCount;
-        ServerEntry subscription = "manual".equals(group.groupId) ? null : profiles.findSubscription(group.groupId);
+        ServerEntry subscription = "manual".equals(group.groupId) ? null : profiles.subscription(group.groupId);
         if (subscription == null) {
             VpnUiComponents.LabeledValue("Вручную", count, false, null, composer, 0);
             return;
@@ -86,7 +86,7 @@ public final class ServerListContent implements Action {
     private void card(Profile profile, Composer composer) {
         boolean selected = profile.id.equals(profiles.selectedId);
         boolean connected = selected && vpnState.status == VpnStatus.CONNECTED;
-        Object delay = ((Map) profiles.delays).get(profile.id);
+        Object delay = ((Map) profiles.pings).get(profile.id);
         int ping = delay instanceof Number ? ((Number) delay).intValue() : -1;
         VpnUiComponents.RuleCard(profile, selected, connected, ping, onSelectProfile,
                 (LambdaSlot) ComposeHelpers.composableLambda(profile.id.hashCode(), new AppContentLambda() {

@@ -59,7 +59,8 @@ data class Subscription(
     @JvmField val lastError: String?,
     @JvmField val deviceLimitReached: Boolean,
     @JvmField val customName: Boolean,
-)
+// The screens show a subscription as a ServerEntry: its name, link, announcement and traffic used of total.
+) : ServerEntry(id, name, url, announce, if (upload == null && download == null) null else (upload ?: 0L) + (download ?: 0L), total)
 
 data class UpdateResult(val error: String?, val count: Int, val notice: String? = null)
 

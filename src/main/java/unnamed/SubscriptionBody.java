@@ -39,7 +39,7 @@ public final class SubscriptionBody extends AppContentLambda {
             subscriptionCard.invoke(composer, 0);
         }
         if (selectedProfile != null) {
-            Object delay = profiles.delays.get(selectedProfile.id);
+            Object delay = profiles.pings.get(selectedProfile.id);
             int ping = delay instanceof Number ? ((Number) delay).intValue() : -1;
             ComposeHelpers.SurfaceCard(null, onOpenServers::invoke, null, true, null, false,
                     ComposeHelpers.composableLambda(-1322907414,

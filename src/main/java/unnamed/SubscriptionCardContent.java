@@ -105,9 +105,9 @@ public final class SubscriptionCardContent implements c70 {
             wk1.r(setModifier, composer, infoModifier);
             Subscription subscription = this.subscription;
             String name = subscription.name;
-            Long downloadBytes = subscription.downloadBytes;
-            Long uploadBytes = subscription.uploadBytes;
-            String errorMessage = subscription.errorMessage;
+            Long downloadBytes = subscription.download;
+            Long uploadBytes = subscription.upload;
+            String errorMessage = subscription.lastError;
             vz localTypography = dr0.a;
             jy1 titleStyle = ((ar0) composer.j(localTypography)).b.i;
             x21 palette = AppColors.palette;
@@ -121,11 +121,11 @@ public final class SubscriptionCardContent implements c70 {
             } else if (errorMessage != null) {
                 status = errorMessage;
             } else {
-                Long updatedAt = subscription.updatedAt;
+                Long updatedAt = subscription.lastUpdated;
                 status = updatedAt != null ? "обновлено ".concat(VpnUiComponents.formatRelativeTime(updatedAt.longValue()))
                         : "ещё не обновлялась";
             }
-            Number autoUpdateHours = subscription.autoUpdateHours;
+            Number autoUpdateHours = subscription.updateIntervalHours;
             String autoUpdateText = null;
             if (autoUpdateHours != null) {
                 // Zero or negative hours mean no auto-update and add no suffix. For example, 6

@@ -5,9 +5,9 @@ public abstract class TextFieldStyles {
     public static final HorizontalPadding horizontalEndPadding;
     public static final IconColors startIconColors;
     public static final IconColors endIconColors;
-    public static final TextStyleSpec startTextStyle;
-    public static final TextStyleSpec endTextStyle;
-    public static final TextStyleSpec labelTextStyle;
+    public static final HorizontalPadding startTextStyle;
+    public static final HorizontalPadding endTextStyle;
+    public static final HorizontalPadding labelTextStyle;
     public static final VerticalAlignmentBias startShape;
     public static final VerticalAlignmentBias endShape;
 
@@ -26,11 +26,11 @@ public abstract class TextFieldStyles {
         Alignment alignEnd = WindowBoundsProvider.BIAS_END;
         // The start text style is BIAS_START then BIAS_END, and the end style is the reverse. The
         // label style pairs BIAS_CENTER with BIAS_START.
-        startTextStyle = new TextStyleSpec(alignStart, alignEnd);
-        new TextStyleSpec(alignStart, alignStart);
-        endTextStyle = new TextStyleSpec(alignEnd, alignStart);
-        new TextStyleSpec(alignEnd, alignEnd);
-        labelTextStyle = new TextStyleSpec(WindowBoundsProvider.BIAS_CENTER, alignStart);
+        startTextStyle = new HorizontalPadding(alignStart, alignEnd);
+        new HorizontalPadding(alignStart, alignStart);
+        endTextStyle = new HorizontalPadding(alignEnd, alignStart);
+        new HorizontalPadding(alignEnd, alignEnd);
+        labelTextStyle = new HorizontalPadding(WindowBoundsProvider.BIAS_CENTER, alignStart);
         startShape = new VerticalAlignmentBias(alignStart);
         endShape = new VerticalAlignmentBias(alignEnd);
     }

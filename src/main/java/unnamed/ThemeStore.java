@@ -7,8 +7,10 @@ import java.util.Map;
  * "green", and liquidGlass). A name without a palette falls back to green, the only theme the app names.
  */
 public final class ThemeStore {
-    public static final Palette GREEN = new Palette(0xFF0B1410L << 32, 0xFF34C77BL << 32, 0xFFE8F5ECL << 32,
-            0xFF9DB3A6L << 32, 0xFF2F4A3CL << 32, 0xFFE5484DL << 32);
+    public static final Palette GREEN = new Palette(color(0xFF0B1410L), color(0xFF13201AL), color(0xFF182820L),
+            color(0xFFE8F5ECL), color(0xFF9DB3A6L), color(0xFF34C77BL), color(0xFF2F4A3CL), color(0xFFE5484DL),
+            color(0xFF34C77BL), new ObjectPair(color(0xFF34C77BL), color(0xFF1E9E5AL)),
+            new ObjectPair(color(0xFF1E3A2CL), color(0xFF13201AL)));
     public static final Map<String, Palette> palettes = Map.of("green", GREEN);
     public static final ThemeState state = new ThemeState("green", true, GREEN);
 
@@ -17,13 +19,18 @@ public final class ThemeStore {
 
     public static void applyTheme(String name, boolean liquidGlass) {
         Palette palette = palettes.get(name);
-        state.name.setValue(palette != null ? name : "green");
+        state.title = palette != null ? name : "green";
         state.palette.setValue(palette != null ? palette : GREEN);
         state.liquidGlass.setValue(liquidGlass);
     }
 
     public static Palette currentPalette() {
         return (Palette) state.palette.getValue();
+    }
+
+    /** An sRGB ARGB color packed as Compose keeps it. */
+    private static long color(long argb) {
+        return argb << 32;
     }
 
     public static boolean isLiquidGlass() {

@@ -33,7 +33,7 @@ public final class VpnStateStore {
     public static final StateFlow<TrafficSample> traffic = new StateFlow<>(new TrafficSample());
     /** Delay through the running core in ms, -1 when unknown. */
     public static final StateFlow<Integer> latency = new StateFlow<>(-1);
-    public static final StateFlow<TrafficHistory> trafficHistory = new StateFlow<>(null);
+    public static final StateFlow<TrafficHistory> trafficHistory = new StateFlow<>(new TrafficHistory(new long[0], new long[0], 0L, 0L, 0L));
     public static final StateFlow<TimedItems> logs = new StateFlow<>(new TimedItems(0L, Collections.emptyList()));
     public static final int MAX_LOG_LINES = 2000;
 

@@ -96,14 +96,14 @@ public abstract class VpnUiComponents {
 
     public static final void MainScreen(final VpnViewModel viewModel, final ValueSupplier onNavigate,
             final ValueSupplier onGrantInstall, Composer composer, final int changed) {
-        UpdateManager updater = viewModel.updater;
+        UpdateChecker updater = viewModel.updateChecker;
         composer.startRestartGroup(1089033520);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(onNavigate) ? 32 : 16) | (composer.changedInstance(onGrantInstall) ? 256 : 128);
         // Same skip rule as ServerRow, but with three slots: 0x93 against 146 (2 + 16 + 128).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableState connection = FlowStates.collectAsState(viewModel.connectionState, composer);
-            MutableState settings = FlowStates.collectAsState(viewModel.settings, composer);
+            MutableState connection = FlowStates.collectAsState(viewModel.coreState, composer);
+            MutableState settings = FlowStates.collectAsState(viewModel.state, composer);
             ReadableState updateState = FlowStates.collectAsState(updater.state, composer);
             MutableState messageCounter = FlowStates.collectAsState(viewModel.messageCounter, composer);
             Object[] noInputs = new Object[0];
@@ -280,12 +280,12 @@ public abstract class VpnUiComponents {
                 AddDialog(addDialog, setText, closeDialog, (ValueSupplier) (MethodReference) cached17, composer, 0);
                 composer.endGroup(false);
             }
-            ReleaseInfo release = ((UpdateState) updateState.getValue()).release;
+            UpdateInfo release = ((UiState) updateState.getValue()).info;
             // The update dialog needs both the flag and a release. A release that becomes null
             // hides the dialog while the flag stays set.
             if ((Boolean) updateDialogShown.getValue() && release != null) {
                 composer.startReplaceGroup(-779401741);
-                boolean downloading = ((UpdateState) updateState.getValue()).isDownloading();
+                boolean downloading = ((UiState) updateState.getValue()).isDownloadActive();
                 boolean openChanged = composer.changedValue(updateDialogShown) | composer.changedValue(openLink);
                 Object cached18 = composer.rememberedValue();
                 if (openChanged || cached18 == empty) {
@@ -307,14 +307,14 @@ public abstract class VpnUiComponents {
                 composer.endGroup(false);
             }
             // Independent of the update dialog, so both can be shown at once.
-            if (((UpdateState) updateState.getValue()).needsInstallPermission) {
+            if (((UiState) updateState.getValue()).permissionRequired) {
                 composer.startReplaceGroup(-779022766);
-                UpdateManager currentUpdater = viewModel.updater;
+                UpdateChecker currentUpdater = viewModel.updateChecker;
                 boolean updaterChanged = composer.changedInstance(currentUpdater);
                 Object cached20 = composer.rememberedValue();
                 if (updaterChanged || cached20 == empty) {
-                    cached20 = new VpnTask(0, currentUpdater, UpdateManager.class, "cancelInstallPermission",
-                            "cancelInstallPermission()V", 0, (byte) 9);
+                    cached20 = new VpnTask(0, currentUpdater, UpdateChecker.class, "resetState",
+                            "resetState()V", 0, (byte) 9);
                     composer.updateRememberedValue(cached20);
                 }
                 CommonViews.installPermissionDialog(onGrantInstall, (ValueSupplier) (MethodReference) cached20,
@@ -833,7 +833,7 @@ public abstract class VpnUiComponents {
                 | (composer.changedFloat(load) ? 256 : 128) | (composer.changedInstance(onAddStub) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             VpnStatus vpnStatus = vpnState.status;
-            String subtitle = vpnState.serverName;
+            String subtitle = vpnState.profileName;
             ComposeHelpers.PowerButton(vpnStatus, onAddStub, null, load, composer,
                     dirty >> 6 & 0x70 | dirty << 3 & 0x1c00);
             Modifiers modifiers = Modifiers.INSTANCE;
@@ -882,7 +882,7 @@ public abstract class VpnUiComponents {
             boolean isConnected = vpnStatus == connected;
             // Called on every composition, even when not connected, so its remembered slots keep
             // their position. It returns "—" unless connected.
-            String elapsed = formatElapsed(vpnState.connectedAt, isConnected, composer);
+            String elapsed = formatElapsed(vpnState.since, isConnected, composer);
             int ordinal1 = vpnStatus.ordinal();
             // Subtitle by ordinal: 0 prompts either to connect or to add a subscription, depending
             // on service. 1 keeps serverName. 2 shows "elapsed · serverName". 3 is empty. 4 shows
@@ -1380,7 +1380,7 @@ public abstract class VpnUiComponents {
         // Nine slots are checked: 0x12492493 against 306783378. topContent's slot is not part of
         // the test.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Profile selectedProfile = profiles.selected();
+            Profile selectedProfile = profiles.selectedProfile();
             // True only after loading. Before profiles.loaded, an empty list does not count as
             // empty.
             boolean emptyList = profiles.loaded && profiles.profiles.isEmpty();
@@ -1389,7 +1389,7 @@ public abstract class VpnUiComponents {
             // profile's subscription is missing. The result is null when there are no
             // subscriptions at all.
             if (selectedProfile == null
-                    || (subscription = profiles.findSubscription(selectedProfile.subscriptionId)) == null) {
+                    || (subscription = profiles.subscription(selectedProfile.subscriptionId)) == null) {
                 subscription = (ServerEntry) ListUtils.firstOrNull(profiles.subscriptions);
             }
             UriHandler uriHandler = (UriHandler) composer.consume(UiLocals.LocalUriHandler);
@@ -1442,8 +1442,8 @@ public abstract class VpnUiComponents {
         composer.startRestartGroup(-1886939558);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ReadableState logState = FlowStates.collectAsState(viewModel.logs, composer);
-            List lines = ((LogState) logState.getValue()).lines;
+            ReadableState logState = FlowStates.collectAsState(VpnStateStore.logs, composer);
+            List lines = ((TimedItems) logState.getValue()).items;
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             ListState listState = ListStates.remember(composer);
             Object[] noInputs = new Object[0];
@@ -1463,7 +1463,7 @@ public abstract class VpnUiComponents {
             }
             // The first effect is keyed on listState only.
             Layouts.launchedEffect((TwoArgFunction) cached1, composer, listState);
-            Long revision = ((LogState) logState.getValue()).revision;
+            Long revision = ((TimedItems) logState.getValue()).timeMillis;
             boolean scrollChanged = composer.changedValue(autoScroll) | composer.changedInstance(lines)
                     | composer.changedValue(listState);
             Object cached2 = composer.rememberedValue();
@@ -2016,7 +2016,7 @@ public abstract class VpnUiComponents {
                 MaterialViews.iconButton((ValueSupplier) cached9, null, false, null, null, null, Layouts.refreshIcon,
                         composer, 805306368, 510);
                 composer.endGroup(true);
-                Iterable delayValues = (Iterable) profiles.delays.values();
+                Iterable delayValues = (Iterable) profiles.pings.values();
                 boolean probing = false;
                 // probing is true when any value in profiles.delays equals -2.
                 if (!(delayValues instanceof Collection) || !((Collection) delayValues).isEmpty()) {
@@ -2187,7 +2187,7 @@ public abstract class VpnUiComponents {
             String renameId = (String) renameSubscriptionId.getValue();
             ServerEntry renameTarget;
             if (renameId != null) {
-                renameTarget = profiles.findSubscription(renameId);
+                renameTarget = profiles.subscription(renameId);
             } else {
                 renameTarget = null;
             }
@@ -2228,7 +2228,7 @@ public abstract class VpnUiComponents {
             String profileId = (String) deleteProfileId.getValue();
             Profile profileToDelete;
             if (profileId != null) {
-                profileToDelete = profiles.findProfile(profileId);
+                profileToDelete = profiles.profile(profileId);
             } else {
                 profileToDelete = null;
             }
@@ -2259,7 +2259,7 @@ public abstract class VpnUiComponents {
             String subscriptionId = (String) deleteSubscriptionId.getValue();
             ServerEntry subscriptionToDelete;
             if (subscriptionId != null) {
-                subscriptionToDelete = profiles.findSubscription(subscriptionId);
+                subscriptionToDelete = profiles.subscription(subscriptionId);
             } else {
                 subscriptionToDelete = null;
             }
@@ -2312,7 +2312,7 @@ public abstract class VpnUiComponents {
             } else {
                 connected = false;
             }
-            String elapsed = formatElapsed(vpnState.connectedAt, connected, composer);
+            String elapsed = formatElapsed(vpnState.since, connected, composer);
             ComposeHelpers.SurfaceCard(null, null, null, false, null, false,
                     ComposeHelpers.composableLambda(876521087,
                             new ScreenLambda(connected, elapsed, (MutableValueState) stats, (MutableValueState) traffic, (MutableValueState) routing), composer),

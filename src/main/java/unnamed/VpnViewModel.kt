@@ -51,18 +51,19 @@ class VpnViewModel(
     val stateCopy = state
     private val events = Channel<Notice>(8, BufferOverflow.DROP_OLDEST)
     val eventFlow = events.receiveAsFlow()
-    val uiState = mutableStateOf<PendingUpdate?>(null)
-    val selectedProfile = unnamed.MutableStateFlow<Any?>(null)
-    val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
-    val routingState = VpnStateStore.traffic
-    val dnsState = VpnStateStore.trafficHistory
-    val tunState = VpnStateStore.latency
+    @JvmField val uiState = mutableStateOf<PendingUpdate?>(null)
+    val selectedProfile = MutableStateFlow<String?>(null)
+    @JvmField val selectedTab = unnamed.MutableStateFlow<Any?>(0)
+    @JvmField val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
+    @JvmField val routingState = VpnStateStore.traffic
+    @JvmField val dnsState = VpnStateStore.trafficHistory
+    @JvmField val tunState = VpnStateStore.latency
     val subscriptionState = MutableStateFlow(PanelState())
     val subscriptionStateAlias = subscriptionState
     val proxyState = MutableStateFlow<String?>(null)
     val proxyStateAlias = proxyState
 
-    val deviceInfo: DeviceInfo = run {
+    @JvmField val deviceInfo: DeviceInfo = run {
         var installId = Settings.Secure.getString(application.contentResolver, "android_id") ?: ""
         if (installId.isEmpty()) {
             val prefs = application.getSharedPreferences("device_ui", 0)
@@ -112,6 +113,7 @@ class VpnViewModel(
     private val ioDispatcher = Dispatchers.IO.limitedParallelism(1)
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
     @JvmField val saveCounter = AtomicLong()
+    private val updateCounter = AtomicLong()
 
     init {
         VpnStateStore.clients++
@@ -129,8 +131,6 @@ class VpnViewModel(
         }
         viewModelScope.launch { state.collect { selectedProfile.value = it.selectedId } }
     }
-
-    private val updateCounter = AtomicLong()
 
     fun refreshSubscription(id: String, removeIfBroken: Boolean = false, showResult: Boolean = false) {
         if (!markUpdating(id)) {

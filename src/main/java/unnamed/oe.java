@@ -38,7 +38,7 @@ public final class oe extends ns0 implements DrawNode, ReadObserver, SemanticsPr
     }
 
     @Override
-    public final void draw(ContentDrawer drawScope) {
+    public final void draw(ContentCanvas drawScope) {
         LayoutScope layoutScope = drawScope.canvasScope;
         // The rectangle shape is drawn directly as a rect and skips outline caching.
         if (this.painter == RowFactory.RECTANGLE_SHAPE) {
@@ -71,7 +71,7 @@ public final class oe extends ns0 implements DrawNode, ReadObserver, SemanticsPr
             // getClass throws NullPointerException if no outline was produced.
             outline.getClass();
             if (!UnsignedLong.sameValue(this.contentPadding, RowFactory.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRefs.UNSPECIFIED))) {
-                AppUtils.drawPainter(drawScope, outline, this.contentPadding);
+                AppUtils.drawOutline(drawScope, outline, this.contentPadding);
             }
         }
         // Runs on every path after the background, so content draws on top.
