@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.AnimationState under the project's name.
 package unnamed;
 
-public final class AnimState implements ValueState {
+public final class AnimState implements ValueState, MotionSpec {
     public final ValueConverter converter;
     public final MutableValueState valueState;
     public final AnimVector velocity;

@@ -30,66 +30,13 @@ public abstract class BaseActivity extends Activity implements ViewModelStoreOwn
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityPostCreated(Activity activity, Bundle state) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_CREATE);
-            }
-
-            @Override
-            public void onActivityPostStarted(Activity activity) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
-            }
-
-            @Override
-            public void onActivityPostResumed(Activity activity) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
-            }
-
-            @Override
-            public void onActivityPrePaused(Activity activity) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_PAUSE);
-            }
-
-            @Override
-            public void onActivityPreStopped(Activity activity) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
-            }
-
+        ContentCaptureHelper.registerLifecycleCallbacks(this, new LifecycleReporter.ActivityCallbacks() {
             @Override
             public void onActivityPreDestroyed(Activity activity) {
-                lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+                super.onActivityPreDestroyed(activity);
                 if (!isChangingConfigurations()) {
                     viewModelStore.clear();
                 }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
         super.onCreate(savedInstanceState);

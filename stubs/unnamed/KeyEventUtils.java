@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static facade: Compose's updateChangedFlags (served RecomposeScopeImplKt), kotlin addSuppressed,
-// the key-event type of a KeyEvent and the motion-spec token lookup.
+// the key-event type of a KeyEvent, the motion-spec token lookup and the text of a generated serial descriptor.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -43,5 +43,14 @@ public final class KeyEventUtils {
 
     public static AnimSpec motionSpec(int token, RowBuilder composer) {
         return MotionSpecs.specFor(token, composer);
+    }
+
+    /** A generated descriptor as text: serialName(elementName: elementSerialName, ...). */
+    public static String describe(GeneratedSerialDescriptor descriptor) {
+        StringBuilder text = new StringBuilder(descriptor.serialName).append('(');
+        for (int i = 0; i < descriptor.getElementCount(); i++) {
+            text.append(i == 0 ? "" : ", ").append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getName());
+        }
+        return text.append(')').toString();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the R8-merged facade Layouts: foundation arrangements, LaunchedEffect, BoxWithConstraints, rememberScrollState / verticalScroll.
+// Stand-in for the R8-merged facade Layouts: foundation arrangements, LaunchedEffect, BoxWithConstraints, rememberScrollState / verticalScroll;
+// and VpnUiComponents' ComposableSingletons (its fixed dialog titles, menu labels, search placeholder, refresh icon).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -12,6 +13,30 @@ public final class Layouts {
     public static final Spacing columnArrangement = Spacing.START;
     public static final Spacing expandedArrangement = Spacing.START;
     /** The empty composable slot an omitted action defaults to. */
+    public static final ComposableBlock addDialogTitle = label(-1301740640, "Добавить серверы");
+    public static final ComposableBlock shareLabel = label(-1301740641, "Поделиться");
+    public static final ComposableBlock copyLabel = label(-1301740642, "Копировать");
+    public static final ComposableBlock openLinkLabel = label(-1301740643, "Открыть ссылку");
+    public static final ComposableBlock editLabel = label(-1301740644, "Переименовать");
+    public static final ComposableBlock searchPlaceholder = label(-1301740645, "Поиск");
+    public static final ComposableBlock renameDialogTitle = label(-1301740646, "Переименовать подписку");
+    public static final ComposableBlock deleteProfileTitle = label(-1301740647, "Удалить сервер?");
+    public static final ComposableBlock deleteSubscriptionTitle = label(-1301740648, "Удалить подписку?");
+    public static final ComposableBlock refreshIcon = new ComposableBlock(-1301740649, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                RowBuilder c = (RowBuilder) composer;
+                IconView.icon(ImageRes.painter(org.calvanix.vpn.R.drawable.ic_refresh, c, 0), "Обновить", null, 16L, c, 0, 4);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** A singleton slot showing one plain text in the surrounding content colour and style. */
+    private static ComposableBlock label(int key, String text) {
+        return new ComposableBlock(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Text.text(text, null, 16L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, null, (RowBuilder) composer, 0, 0, 0x30D52);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static final TwoArgFunction emptySlot = new TwoArgFunction() {
         @Override
         public Object invoke(Object composer, Object changed) {

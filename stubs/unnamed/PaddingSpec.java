@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface PaddingSpec {
+    float getStart(LayoutDir layoutDirection);
+
+    float getEnd(LayoutDir layoutDirection);
+
+    float getTop();
+
+    float getBottom();
 }

@@ -7,4 +7,8 @@ public final class pg0 {
     public pg0(kotlin.jvm.functions.Function0<Object> factory) {
         this.factory = factory;
     }
+
+    public Object descriptor() {
+        return factory.invoke();
+    }
 }

@@ -2376,7 +2376,7 @@ public abstract class ComposeHelpers {
    }
 
    public static final UiModifier withLayout(UiModifier modifier, LayoutFn measure) {
-      return modifier.then(new LayoutElement(measure));
+      return modifier.then(new LayoutBlockElement(measure));
    }
 
    /**
@@ -2391,7 +2391,7 @@ public abstract class ComposeHelpers {
          }
 
          ModNode current = modNode.self.parent;
-         LayoutNodeRef layoutNode = GraphicsSupport.requireLayoutNode(node);
+         UiNode layoutNode = GraphicsSupport.requireLayoutNode(node);
          ModNode found;
 
          search:
@@ -2402,7 +2402,7 @@ public abstract class ComposeHelpers {
             }
 
             // Walk ancestors looking for the nearest node that can bring children into view
-            if ((layoutNode.nodes.head.aggregateKinds & 0x80000) != 0) {
+            if ((layoutNode.getNodes().getHead().aggregateMask & 0x80000) != 0) {
                // Only layout nodes whose chain contains the 0x80000 kind are searched. Each is
                // walked from the current node toward its head.
                for(; current != null; current = current.parent) {
@@ -2456,9 +2456,9 @@ public abstract class ComposeHelpers {
             // Moves up to the parent layout node and continues from the tail of its chain.
             layoutNode = layoutNode.parent();
             if (layoutNode != null) {
-               NodeChain chain = layoutNode.nodes;
+               UiNode.Nodes chain = layoutNode.getNodes();
                if (chain != null) {
-                  current = chain.tail;
+                  current = (ModNode) chain.getTail();
                   continue;
                }
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Shared instance whose elements use the long value serializer.
  */
 public final class EmptyLayoutNode extends ElementArraySerializer {
-    public static final EmptyLayoutNode EMPTY = new EmptyLayoutNode(LongValueSerializer.INSTANCE);
+    public static final EmptyLayoutNode EMPTY = new EmptyLayoutNode(LongSerializer.INSTANCE);
 
-    public EmptyLayoutNode(ValueSerializer elementSerializer) {
+    public EmptyLayoutNode(oh0 elementSerializer) {
         super(elementSerializer);
     }
 }

@@ -5,7 +5,7 @@ public final class JsonElementSerializer implements DescribedSerializer {
         public static final JsonElementSerializer INSTANCE;
         static {
             INSTANCE = new JsonElementSerializer();
-            Marker kind = Marker.INSTANCE;
+            DescriptorKind kind = DescriptorKind.SEALED;
             TypeDescriptor[] typeParameters = new TypeDescriptor[0];
             SingleArgFunction builderAction = new ActionDispatcher((byte) 21);
             boolean blank = StringChecks.isBlank("kotlinx.serialization.json.JsonElement");

@@ -7,8 +7,8 @@ import java.io.File;
 
 /**
  * Files of the VPN service kept across processes: the running marker and the encrypted active config. R8 merged
- * Compose helpers in here too: the node updates of the screens (Updater.set, ComposeUiNode reuse checks), key
- * matching (Key.DirectionUp etc.) and TextRange packing.
+ * Compose helpers in here too: the node updates of the screens (Updater.set, ComposeUiNode reuse checks), the
+ * window insets holder, key matching (Key.DirectionUp etc.) and TextRange packing.
  */
 public class KeyUtils {
     public static File runningMarkerFile(Context context) {
@@ -45,6 +45,10 @@ public class KeyUtils {
 
     public static void commitKey(RowBuilder composer) {
         NodeUpdater.reconcile(composer);
+    }
+
+    public static SystemInsets windowInsets(RowBuilder composer) {
+        return SystemInsets.INSTANCE;
     }
 
     public static boolean matchesKey(int keyCode, KeyEvent event) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnBackPressedCallbackInfo extends AppUtils {
+public final class OnBackPressedCallbackInfo {
 	public final BackCallback callback;
 
 	public final ValueProvider owner;

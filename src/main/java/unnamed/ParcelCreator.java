@@ -62,11 +62,11 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         // Policy codes are 0 structural, 1 referential and 2 never. Any other code goes to
         // failState and returns null.
         if (readInt == 0) {
-            policy = PolicyKind.STRUCTURAL;
+            policy = PolicyKind.STRUCTURAL_EQUALITY;
         } else if (readInt == 1) {
-            policy = PolicyKind.REFERENTIAL;
+            policy = PolicyKind.REFERENTIAL_EQUALITY;
         } else if (readInt == 2) {
-            policy = PolicyKind.NEVER;
+            policy = PolicyKind.NEVER_EQUAL;
         } else {
             Failures.failState("Unsupported MutableState policy " + readInt + " was restored");
             return null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable holder. settings starts null and timestamp 0 until assigned.
  */
-public final class SyncState extends AppUtils {
+public final class SyncState {
     public SyncSettings settings;
     public long timestamp;
 }

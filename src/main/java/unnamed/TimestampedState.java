@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedState extends AppUtils {
+public final class TimestampedState {
 
    public long timestampNanos;
 }

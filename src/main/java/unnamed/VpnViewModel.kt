@@ -54,6 +54,8 @@ class VpnViewModel(
     @JvmField val uiState = mutableStateOf<PendingUpdate?>(null)
     val selectedProfile = MutableStateFlow<String?>(null)
     @JvmField val selectedTab = unnamed.MutableStateFlow<Any?>(0)
+    // The main screen's message counter (VpnUiComponents.MainScreen); nothing in the tree counts into it yet.
+    @JvmField val messageCounter = unnamed.MutableStateFlow<Any?>(0)
     @JvmField val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
     @JvmField val routingState = VpnStateStore.traffic
     @JvmField val dnsState = VpnStateStore.trafficHistory

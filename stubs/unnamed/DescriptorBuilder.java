@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as buildSerialDescriptor hands it to
+// its builder action (lk holds the elements).
+package unnamed;
+
+public final class DescriptorBuilder extends lk {
+    public final String serialName;
+
+    public DescriptorBuilder(String serialName) {
+        this.serialName = serialName;
+    }
+}
