@@ -81,7 +81,7 @@ public final class ActionDispatcher implements Action {
                 ai drawWithCache = (ai)input;
                 drawWithCache.getClass();
                 x21 glowLocal = tt1.a;
-                long background = tt1.h().a;
+                long background = tt1.h().background;
                 long size = drawWithCache.e.d();
                 // Width is in the high 32 bits and height in the low 32, each as float bits.
                 // Masking with 0x7fffffff clears the sign bit, so both are non-negative.
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Action {
                 if (maxDimension < 1.0f) {
                     maxDimension = 1.0f;
                 }
-                Iterable spots = tt1.h().r;
+                Iterable spots = tt1.h().spots;
                 ArrayList destination2 = new ArrayList(CollectionUtils.X(spots, 10));
                 for (Object spot : spots) {
                     ld state = (ld) spot;

@@ -92,7 +92,7 @@ public final class ContentLambda implements TwoArgFunction {
                 RowBuilder rowBuilder = (RowBuilder) builder;
                 ((Integer) flags).intValue();
                 // The flags argument is ignored here. A fixed value is passed instead.
-                RowFactory.mainContent(recentAppsState, profileList, firstAction, secondAction, thirdAction, rowBuilder, KeyEventUtils.changedFlags(73));
+                TabContent.mainContent(recentAppsState, profileList, firstAction, secondAction, thirdAction, rowBuilder, KeyEventUtils.changedFlags(73));
                 return done;
             }
             case 2: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one long value that never changes.
  */
-public final class LongValueHolder implements ValueProvider {
+public final class LongValueHolder {
     public final long value;
 
     public LongValueHolder(long j) {

@@ -25,7 +25,10 @@ public final class MenuActions implements ValueSupplier {
         dismiss.invoke();
         switch (kind) {
             case 3:
-                ((VpnViewModel) second).shareProfile((Profile) third);
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, ((Profile) third).source);
+                ((ApplicationViewModel) second).application.startActivity(
+                        Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 ((Fn0) fourth).invoke();
                 break;
             case 4: {

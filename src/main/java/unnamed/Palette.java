@@ -29,6 +29,8 @@ public final class Palette {
     public final long outline;
     public final long error;
     public TextInputColors cachedInputColors;
+    /** The liquid-glass background glow spots (ld); none in the plain palettes. */
+    public final java.util.List<Object> spots = java.util.Collections.emptyList();
 
     public Palette(long background, long surface, long cardBackground, long foreground, long muted, long accent,
             long outline, long error, long glowColor, ObjectPair primaryPair, ObjectPair secondaryPair) {

@@ -22,7 +22,7 @@ public final class ProfileActions implements ValueSupplier {
         switch (kind) {
             case 11:
                 ((Fn0) first).invoke();
-                ((VpnViewModel) second).copyProfile((Profile) third);
+                VpnUiComponents.copyToClipboard(((ApplicationViewModel) second).application, ((Profile) third).source);
                 break;
             case 12:
                 ((Fn0) first).invoke();

@@ -21,6 +21,18 @@ public final class TabContent extends AppContentLambda {
     @Override
     protected void compose(Composer composer) {
         ProfileList profiles = (ProfileList) FlowStates.collectAsState(viewModel.state, composer).getValue();
+        sections(viewModel, profiles, openLink, showUpdateDialog, updateState, composer);
+    }
+
+    /** The tab as a composable of its own (ContentLambda kind 1 replays it); the update state is the view model's. */
+    public static void mainContent(VpnViewModel viewModel, ProfileList profiles, ValueSupplier openLink,
+            ValueSupplier showUpdateDialog, ValueSupplier third, RowBuilder composer, int changed) {
+        sections(viewModel, profiles, openLink, showUpdateDialog,
+                FlowStates.collectAsState(viewModel.updateChecker.state, composer), (Composer) composer);
+    }
+
+    private static void sections(VpnViewModel viewModel, ProfileList profiles, ValueSupplier openLink,
+            ValueSupplier showUpdateDialog, ReadableState updateState, Composer composer) {
         AppSettings settings = profiles.settings;
         section(-1528310402, new ConfigRowsAction(settings, viewModel, (byte) 0), composer);
         section(-1528310401, new ConfigRowsAction(viewModel, settings), composer);

@@ -1,0 +1,124 @@
+package org.calvanix.vpn;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.ActionHolder;
+import unnamed.ComposeHostView;
+import unnamed.SemanticsActions;
+import unnamed.SemanticsNode;
+import unnamed.SemanticsProperties;
+import unnamed.UiNode;
+
+/**
+ * Starts the program: MainActivity under Robolectric from the manifest's launcher intent, then prints what the
+ * screen shows. -Dlaunch.action=VIEW|SEND (or a full action) with -Dlaunch.data=<uri or shared text> starts it
+ * with that intent instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    @Test
+    public void start() {
+        Activity activity = start(intent(System.getProperty("launch.action"), System.getProperty("launch.data")));
+        System.out.println("Screen of " + activity.getComponentName().flattenToShortString() + " (" + activity.getIntent() + "):");
+        for (String line : screen(activity)) {
+            System.out.println(line);
+        }
+    }
+
+    /** The manifest's MAIN/LAUNCHER intent, or a VIEW (data URI) or SEND (shared text) intent for its activity. */
+    static Intent intent(String action, String data) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo;
+        if (action != null && !action.isEmpty()) {
+            intent = new Intent(action.contains(".") ? action : "android.intent.action." + action);
+            if (Intent.ACTION_SEND.equals(intent.getAction())) {
+                intent.setType("text/plain").putExtra(Intent.EXTRA_TEXT, data);
+            } else if (data != null) {
+                intent.setData(Uri.parse(data));
+            }
+        }
+        return intent.setClassName(info.packageName, info.name);
+    }
+
+    static Activity start(Intent intent) {
+        try {
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the composition has settled (frames and effects post to it). */
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The root of the composed tree: the ComposeHostView set as the activity's content. */
+    static UiNode root(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeHostView) content.getChildAt(0)).host.root;
+    }
+
+    /** One line per node that shows something: its texts, content description, edit text and actions. */
+    static List<String> screen(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        walk(root(activity), "  ", lines);
+        return lines;
+    }
+
+    private static void walk(UiNode node, String indent, List<String> lines) {
+        StringBuilder line = new StringBuilder();
+        for (Map.Entry<Object, Object> e : new SemanticsNode(node, true).unmergedConfig.props.entrySet()) {
+            line.append(describe(e.getKey(), e.getValue()));
+        }
+        boolean shown = line.length() > 0;
+        if (shown) {
+            lines.add(indent + line.toString().trim());
+        }
+        for (UiNode child : node.children) {
+            walk(child, shown ? indent + "  " : indent, lines);
+        }
+    }
+
+    private static String describe(Object key, Object value) {
+        if (key == SemanticsProperties.Text) {
+            return " \"" + text(value) + "\"";
+        } else if (key == SemanticsProperties.ContentDescription) {
+            return " (" + text(value) + ")";
+        } else if (key == SemanticsProperties.EditableText) {
+            return " [field: " + text(value) + "]";
+        } else if (key == SemanticsActions.OnClick) {
+            String label = ((ActionHolder) value).label;
+            return label != null ? " [click: " + label + "]" : " [click]";
+        } else if (key == SemanticsActions.SetText) {
+            return " [editable]";
+        } else if (key == SemanticsProperties.Selected || key == SemanticsProperties.ToggleableState) {
+            return " [" + key + "=" + value + "]";
+        } else if (key == SemanticsProperties.Disabled) {
+            return " [disabled]";
+        }
+        return "";
+    }
+
+    private static String text(Object value) {
+        return value instanceof List ? String.join(" ", ((List<?>) value).stream().map(String::valueOf).toList()) : String.valueOf(value);
+    }
+}
