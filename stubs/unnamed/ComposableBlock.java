@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 public class ComposableBlock implements LambdaSlot, TwoArgFunction {
     public final ComposableLambda lambda;
+    /** The served lambda for content with a receiver (scope, composer, changed): its block must have arity 3. */
+    ComposableLambda lambda3;
+    final int key;
     public Object block;
     public final boolean tracked;
     /** Scopes to invalidate when block is swapped by hand; the served lambda's scopes stand behind them. */
@@ -20,12 +23,16 @@ public class ComposableBlock implements LambdaSlot, TwoArgFunction {
         @Override
         public void invalidate() {
             ((ComposableLambdaImpl) lambda).update(new Body(ComposableBlock.this));
+            if (lambda3 != null) {
+                ((ComposableLambdaImpl) lambda3).update(new Body3(ComposableBlock.this));
+            }
         }
     };
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.block = block;
         this.tracked = tracked;
+        this.key = key;
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(this));
     }
 
@@ -36,12 +43,15 @@ public class ComposableBlock implements LambdaSlot, TwoArgFunction {
 
     @Override
     public Object invoke(Object arg, Object composer, Object changed) {
-        return lambda.invoke(arg, RowBuilder.served(composer), (Integer) changed);
+        if (lambda3 == null) {
+            lambda3 = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body3(this));
+        }
+        return lambda3.invoke(arg, RowBuilder.served(composer), (Integer) changed);
     }
 
     /** The block as the served lambda calls it: the served composer is handed to it as a RowBuilder. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    static final class Body implements Function2<Object, Object, Object> {
         final ComposableBlock owner;
 
         Body(ComposableBlock owner) {
@@ -52,6 +62,16 @@ public class ComposableBlock implements LambdaSlot, TwoArgFunction {
         public Object invoke(Object composer, Object changed) {
             owner.scope = owner.servedScopes;
             return ((Function2) owner.block).invoke(RowBuilder.of(composer), changed);
+        }
+    }
+
+    /** The block with a receiver; a separate class, since kotlin reads a class that is also a Function2 as arity 2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class Body3 implements Function3<Object, Object, Object, Object> {
+        final ComposableBlock owner;
+
+        Body3(ComposableBlock owner) {
+            this.owner = owner;
         }
 
         @Override

@@ -97,7 +97,9 @@ public final class MainScaffoldContent extends AppContentLambda {
             VpnUiComponents.TrafficChart(selected, true, selectTab, composer, 0);
         }
         composer.startReplaceGroup(-1094561350 + toasts.version());
-        ComposeHelpers.ToastBanner(toasts, composer, 0);
+        if (toasts.current != null) {
+            ComposeHelpers.ToastBanner(toasts, composer, 0);
+        }
         composer.endGroup(false);
     }
 
