@@ -1,7 +1,7 @@
 // Stand-in for the foundation ColumnScope/RowScope instance a material container hands its content, under the project's name.
 package unnamed;
 
-public final class ContentScopes {
+public final class ContentScopes implements AnimatedScope {
     public static final ContentScopes instance = new ContentScopes();
 
     private ContentScopes() {

@@ -39,7 +39,7 @@ public class Launcher {
     }
 
     /** The manifest's MAIN/LAUNCHER intent, or a VIEW (data URI) or SEND (shared text) intent for its activity. */
-    static Intent intent(String action, String data) {
+    public static Intent intent(String action, String data) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0).activityInfo;
@@ -54,7 +54,7 @@ public class Launcher {
         return intent.setClassName(info.packageName, info.name);
     }
 
-    static Activity start(Intent intent) {
+    public static Activity start(Intent intent) {
         try {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             idle();
@@ -65,20 +65,20 @@ public class Launcher {
     }
 
     /** Runs the main looper until the composition has settled (frames and effects post to it). */
-    static void idle() {
+    public static void idle() {
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     /** The root of the composed tree: the ComposeHostView set as the activity's content. */
-    static UiNode root(Activity activity) {
+    public static UiNode root(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeHostView) content.getChildAt(0)).host.root;
     }
 
     /** One line per node that shows something: its texts, content description, edit text and actions. */
-    static List<String> screen(Activity activity) {
+    public static List<String> screen(Activity activity) {
         List<String> lines = new ArrayList<>();
         walk(root(activity), "  ", lines);
         return lines;
@@ -96,6 +96,59 @@ public class Launcher {
         for (UiNode child : node.children) {
             walk(child, shown ? indent + "  " : indent, lines);
         }
+    }
+
+    /** Clicks the nearest node holding OnClick at or above the first node showing text (or described by it). */
+    public static void click(Activity activity, String text) {
+        List<UiNode> path = find(root(activity), text, new ArrayList<>());
+        if (path == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + String.join("\n", screen(activity)));
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            Object click = props(path.get(i)).get(SemanticsActions.OnClick);
+            if (click != null) {
+                ((kotlin.jvm.functions.Function0<?>) ((ActionHolder) click).action).invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing clickable holds \"" + text + "\"");
+    }
+
+    /** Types text into the index-th editable field, as SetText does. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, int index, String text) {
+        List<UiNode> fields = new ArrayList<>();
+        fields(root(activity), fields);
+        ((kotlin.jvm.functions.Function1<Object, ?>) ((ActionHolder) props(fields.get(index)).get(SemanticsActions.SetText)).action).invoke(text);
+        idle();
+    }
+
+    private static void fields(UiNode node, List<UiNode> out) {
+        if (props(node).containsKey(SemanticsActions.SetText)) {
+            out.add(node);
+        }
+        node.children.forEach(child -> fields(child, out));
+    }
+
+    private static Map<Object, Object> props(UiNode node) {
+        return new SemanticsNode(node, true).unmergedConfig.props;
+    }
+
+    private static List<UiNode> find(UiNode node, String text, List<UiNode> path) {
+        path.add(node);
+        Map<Object, Object> p = props(node);
+        if (text.equals(text(p.get(SemanticsProperties.Text))) || text.equals(text(p.get(SemanticsProperties.ContentDescription)))) {
+            return path;
+        }
+        for (UiNode child : node.children) {
+            List<UiNode> found = find(child, text, path);
+            if (found != null) {
+                return found;
+            }
+        }
+        path.remove(path.size() - 1);
+        return null;
     }
 
     private static String describe(Object key, Object value) {
