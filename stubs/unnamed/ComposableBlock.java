@@ -81,6 +81,9 @@ public class ComposableBlock implements LambdaSlot, TwoArgFunction {
             if (block instanceof ThreeArgFunction) {
                 return ((ThreeArgFunction) block).invoke3(arg, RowBuilder.of(composer), changed);
             }
+            if (!(block instanceof Function3)) {
+                return ((Function2) block).invoke(RowBuilder.of(composer), changed);
+            }
             return ((Function3) block).invoke(arg, RowBuilder.of(composer), changed);
         }
     }

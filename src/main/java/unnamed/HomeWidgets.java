@@ -34,7 +34,7 @@ public final class HomeWidgets {
 
     /** The speed graph's canvas, scaled to the peak rate. */
     public static void speedGraph(TrafficHistory stats, UiModifier modifier, Composer composer, int changed) {
-        Shapes.canvas(modifier, new GraphDrawer(stats.peakRate, Collections.emptyList()), composer, 0);
+        Shapes.canvas(modifier, new GraphDrawer(stats == null ? 0 : stats.peakRate, Collections.emptyList()), composer, 0);
     }
 
     /** The statistics table: one label and value line per entry. */
