@@ -51,7 +51,7 @@ public final class DialogBlocks extends AppContentLambda {
             ComposeHelpers.SurfaceCard(null, null, null, false, null, false,
                     ComposeHelpers.composableLambda(-1950127446, new SubscriptionCardContent(updating, onRefresh,
                             subscription, subscription.total != null ? subscription.total : 0L,
-                            subscription.expire != null ? subscription.expire : 0L, subscription.announce,
+                            subscription.expire != null ? subscription.expire : 0L, subscription.announce != null ? subscription.announce : "",
                             subscription.supportUrl, subscription.webPageUrl, onLinkClick), composer),
                     composer, 1572864, 63);
         } else {

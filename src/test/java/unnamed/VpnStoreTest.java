@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Build;
 import android.os.Looper;
+import android.provider.Settings;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -30,8 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
-/** J12, J13, J15, J24: adding, fetching, saving and pinging through VpnViewModel. */
+/** J12, J13, J15, J24 and the device id: adding, fetching, saving and pinging through VpnViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnStoreTest {
     private Application app;
@@ -233,6 +236,52 @@ public class VpnStoreTest {
         await(() -> value(next).profiles.size() == 1);
         assertEquals("auto", value(next).profiles.get(0).subscriptionId);
         assertTrue(value(next).subscriptions.get(0).lastUpdated != null);
+    }
+
+    @Test
+    public void deviceIdIsDerivedFromTheKeptInstallIdAndIsEmptySoNoDeviceHeadersAreSent() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), "android_id", "");
+        app.getSharedPreferences("device", 0).edit().putString("installId", "legacy-id").commit();
+        ShadowBuild.setManufacturer("Google");
+        ShadowBuild.setModel("google Pixel 8");
+        VpnViewModel vm = loaded();
+        // With no android_id the old install id is carried over to "device_ui".
+        assertEquals("legacy-id", app.getSharedPreferences("device_ui", 0).getString("installId", null));
+        // The hex format string is hidden (""), so every byte of the SHA-256 turns into "" and the id is empty.
+        DeviceInfo device = vm.deviceInfo;
+        assertEquals("", device.hwid);
+        assertEquals("Android", device.os);
+        assertEquals(Build.VERSION.RELEASE, device.osVersion);
+        assertEquals("google Pixel 8", device.model);
+        assertEquals("0.5.7", device.appVersion);
+        // Sending the id is on by default, but an empty id sends none of the device headers.
+        assertTrue(new AppSettings().hwidEnabled);
+        String url = serve("/hwid", 200, ConfigGenerationTest.SS, Map.of());
+        vm.importText(url, false);
+        await(() -> value(vm).profiles.size() == 1 && value(vm).updating.isEmpty());
+        assertEquals("LumenApp/0.5.7 (Android)", seenHeaders.get("user-agent"));
+        assertNull(seenHeaders.get("x-hwid"));
+        assertNull(seenHeaders.get("x-device-os"));
+        assertNull(seenHeaders.get("x-device-model"));
+    }
+
+    @Test
+    public void deviceLimitHeaderStopsTheRefreshAndKeepsTheSubscription() throws Exception {
+        VpnViewModel vm = loaded();
+        for (String header : new String[] {"x-hwid-max-devices-reached", "x-hwid-limit"}) {
+            String url = serve("/" + header, 200, ConfigGenerationTest.SS, Map.of(header, "true"));
+            Subscription sub = new Subscription(header, "S", url, null, null, null, null, null, null, null, null, null,
+                    null, false, false);
+            vm.state.setValue(new ProfileList(List.of(), List.of(sub), new AppSettings(), null, true, true, false,
+                    Map.of(), Set.of(), null));
+            UpdateResult result = (UpdateResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> vm.fetchSubscription(sub.id, true, cont));
+            assertEquals("Превышен лимит устройств для этой подписки", result.getError());
+            ProfileList list = value(vm);
+            assertTrue(list.profiles.isEmpty());
+            assertEquals(result.getError(), list.subscriptions.get(0).lastError);
+            assertTrue(list.subscriptions.get(0).deviceLimitReached);
+        }
     }
 
     @Test

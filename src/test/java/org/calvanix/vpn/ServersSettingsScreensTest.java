@@ -1,0 +1,222 @@
+package org.calvanix.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.security.Security;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ActionHolder;
+import unnamed.AppSettings;
+import unnamed.Profile;
+import unnamed.ProfileList;
+import unnamed.Subscription;
+import unnamed.SemanticsActions;
+import unnamed.SemanticsNode;
+import unnamed.SemanticsProperties;
+import unnamed.UiNode;
+import unnamed.VpnViewModel;
+
+/** J14-J19, J22: the servers and settings tabs driven through the composed tree. */
+@RunWith(RobolectricTestRunner.class)
+public class ServersSettingsScreensTest {
+    private MainActivity activity;
+    private VpnViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new unnamed.AndroidKeyStoreProvider());
+        }
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
+        activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
+        vm = activity.getViewModel();
+        await(() -> vm.state.getValue().loaded);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Launcher.idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static Object prop(UiNode node, Object key) {
+        return new SemanticsNode(node, true).unmergedConfig.props.get(key);
+    }
+
+    private static String text(Object value) {
+        return value instanceof List ? String.join(" ", ((List<?>) value).stream().map(String::valueOf).toList()) : String.valueOf(value);
+    }
+
+    private static UiNode find(UiNode node, Object key, String shown) {
+        Object value = prop(node, key);
+        if (value != null && text(value).equals(shown)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, key, shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String screen() {
+        return String.join("\n", Launcher.screen(activity));
+    }
+
+    /** Clicks the nearest clickable holding the node that shows this text. */
+    private void click(String shown) {
+        UiNode node = find(Launcher.root(activity), SemanticsProperties.Text, shown);
+        if (node == null) {
+            node = find(Launcher.root(activity), SemanticsProperties.ContentDescription, shown);
+        }
+        assertNotNull(shown + " not in\n" + screen(), node);
+        while (prop(node, SemanticsActions.OnClick) == null) {
+            node = node.parent();
+            assertNotNull("nothing clickable holds " + shown, node);
+        }
+        ((Function0<?>) ((ActionHolder) prop(node, SemanticsActions.OnClick)).action).invoke();
+        Launcher.idle();
+    }
+
+    /** The n-th text field on screen, in tree order. */
+    @SuppressWarnings("unchecked")
+    private void typeInto(int n, String value) {
+        List<UiNode> fields = new java.util.ArrayList<>();
+        collect(Launcher.root(activity), fields);
+        ((Function1<Object, Object>) ((ActionHolder) prop(fields.get(n), SemanticsActions.SetText)).action).invoke(value);
+        Launcher.idle();
+    }
+
+    private static void collect(UiNode node, List<UiNode> fields) {
+        if (prop(node, SemanticsActions.SetText) != null) {
+            fields.add(node);
+        }
+        node.children.forEach(child -> collect(child, fields));
+    }
+
+    private ProfileList list() {
+        return vm.state.getValue();
+    }
+
+    private JsonObject config() {
+        List<String> errors = new java.util.ArrayList<>();
+        String config = vm.buildConfig(list(), errors::add);
+        assertNotNull(errors.toString(), config);
+        return (JsonObject) Json.Default.parseToJsonElement(config);
+    }
+
+    @Test
+    public void serversTabListsGroupsWithPingLabels() throws Exception {
+        assertNull(vm.importText("socks://127.0.0.1:1#Alpha\nsocks://127.0.0.1:2#Beta", true));
+        await(() -> list().profiles.size() == 2);
+        ProfileList list = list();
+        Subscription sub = new Subscription("s1", "My sub", "https://a.example/s", null, null, null, null, null, null, null,
+                null, null, null, false, false);
+        Profile first = (Profile) list.profiles.get(0);
+        Profile second = (Profile) list.profiles.get(1);
+        Profile inSub = unnamed.SubscriptionParser.parseSubscriptionOrError("socks://127.0.0.1:3#Gamma", "s1").profiles
+                .stream().map(Profile.class::cast).findFirst().get();
+        vm.state.setValue(new ProfileList(List.of(first, second, inSub), List.of(sub), list.settings, first.id, true, true,
+                false, Map.of(first.id, 42, second.id, -3), Set.of(), null));
+        click("Серверы");
+        String screen = screen();
+        // The subscription's group comes first, the manual group ("Вручную") last; each row shows its ping label.
+        assertTrue(screen, screen.indexOf("My sub") < screen.indexOf("Gamma"));
+        assertTrue(screen, screen.indexOf("Gamma") < screen.indexOf("Вручную"));
+        assertTrue(screen, screen.indexOf("Вручную") < screen.indexOf("Alpha"));
+        assertTrue(screen, screen.matches("(?s).*\"Alpha\"\\s+\"SOCKS\"\\s+\"42 мс\".*"));
+        assertTrue(screen, screen.matches("(?s).*\"Beta\"\\s+\"SOCKS\"\\s+\"нет ответа\".*"));
+    }
+
+    @Test
+    public void checkServersMeasuresDelaysAndSelectsFastest() throws Exception {
+        int closedPort;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            closedPort = closed.getLocalPort();
+        }
+        try (ServerSocket open = new ServerSocket(0)) {
+            // The links of VpnStoreTest's ping test: the view model pings their TCP port.
+            assertNull(vm.importText("vless://11111111-2222-3333-4444-555555555556@127.0.0.1:" + closedPort
+                    + "?security=none#Down\nvless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + open.getLocalPort()
+                    + "?security=none#Up", true));
+            await(() -> list().profiles.size() == 2);
+            String down = ((Profile) list().profiles.get(0)).id;
+            String up = ((Profile) list().profiles.get(1)).id;
+            assertEquals(down, list().selectedId);
+            click("Серверы");
+            click("Проверить серверы");
+            await(() -> up.equals(list().selectedId) && list().pings.size() == 2);
+            assertEquals(Integer.valueOf(-3), list().pings.get(down));
+            assertTrue(list().pings.get(up) >= 0);
+        }
+    }
+
+    @Test
+    public void settingsRowsChangeSettingsAndConfig() throws Exception {
+        assertNull(vm.importText("socks://127.0.0.1:1080#A", true));
+        await(() -> list().selectedId != null);
+        click("Настройки");
+        click("Xray");
+        click("IPv6");
+        click("Отладка");
+        String screen = screen();
+        for (String shown : new String[]{"Selected=true\\]\\s+\"Xray", "ToggleableState=On\\]\\s+\"IPv6", "Selected=true\\]\\s+\"Отладка"}) {
+            assertTrue(shown + " in\n" + screen, screen.matches("(?s).*" + shown + ".*"));
+        }
+        AppSettings settings = list().settings;
+        assertEquals("xray", settings.preferredCore);
+        assertTrue(settings.ipv6);
+        assertEquals("debug", settings.logLevel);
+        JsonObject config = config();
+        assertEquals("xray", ((JsonPrimitive) config.get("core")).getContent());
+        String xray = config.get("xray").toString();
+        assertTrue(xray, xray.contains("\"loglevel\":\"debug\"") && xray.contains("\"queryStrategy\":\"UseIP\""));
+    }
+
+    @Test
+    public void routingModeAndDirectRuleChangeRouteRules() throws Exception {
+        assertNull(vm.importText("socks://127.0.0.1:1080#A", true));
+        await(() -> list().selectedId != null);
+        click("Настройки");
+        assertFalse(config().toString().contains("geosite:category-ru"));
+        click("Кроме сайтов РФ");
+        typeInto(1, "geoip:cn");
+        assertEquals("bypass-ru", list().settings.routing);
+        String screen = screen();
+        assertTrue(screen, screen.matches("(?s).*Selected=true\\]\\s+\"Кроме сайтов РФ\".*") && screen.contains("[field: geoip:cn]"));
+        String rules = config().get("xray").toString();
+        assertTrue(rules, rules.contains("geosite:category-ru") && rules.contains("{\"ip\":[\"geoip:cn\"],\"outboundTag\":\"direct\"}"));
+    }
+
+    @Test
+    public void checkForUpdateReachesUpdateChecker() throws Exception {
+        click("Настройки");
+        click("Проверить обновления");
+        // The manifest address is the code's hidden placeholder host, which never answers.
+        await(() -> vm.updateChecker.state.getValue().lastCheckAt > 0);
+        assertEquals("нет связи с сервером обновлений", vm.updateChecker.state.getValue().error);
+        assertFalse(vm.updateChecker.state.getValue().checking);
+    }
+}
