@@ -98,7 +98,7 @@ public class Launcher {
         }
     }
 
-    /** Clicks the nearest node holding OnClick at or above the first node showing text (or described by it). */
+    /** Clicks the nearest node holding OnClick at or above the last node showing text (or described by it). */
     public static void click(Activity activity, String text) {
         List<UiNode> path = find(root(activity), text, new ArrayList<>());
         if (path == null) {
@@ -137,15 +137,15 @@ public class Launcher {
 
     private static List<UiNode> find(UiNode node, String text, List<UiNode> path) {
         path.add(node);
-        Map<Object, Object> p = props(node);
-        if (text.equals(text(p.get(SemanticsProperties.Text))) || text.equals(text(p.get(SemanticsProperties.ContentDescription)))) {
-            return path;
-        }
-        for (UiNode child : node.children) {
-            List<UiNode> found = find(child, text, path);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            List<UiNode> found = find(node.children.get(i), text, path);
             if (found != null) {
                 return found;
             }
+        }
+        Map<Object, Object> p = props(node);
+        if (text.equals(text(p.get(SemanticsProperties.Text))) || text.equals(text(p.get(SemanticsProperties.ContentDescription)))) {
+            return path;
         }
         path.remove(path.size() - 1);
         return null;

@@ -1,0 +1,191 @@
+package org.calvanix.vpn.vpn;
+
+import static org.calvanix.vpn.vpn.VpnTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import com.sun.net.httpserver.HttpServer;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.calvanix.vpn.Launcher;
+import org.calvanix.vpn.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+import unnamed.TrafficHistory;
+import unnamed.VpnStateStore;
+import unnamed.VpnStatus;
+import unnamed.VpnViewModel;
+
+/** J11, J4, J12 (screens), J20: the main tab, connecting, the add dialog and the log tab as a person uses them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VpnTestSupport.ShadowVpnBuilder.class)
+public class ScreensTest {
+    private Application app;
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
+        VpnTestSupport.resetStore();
+        VpnStateStore.trafficHistory.setValue(new TrafficHistory(new long[0], new long[0], 0L, 0L, 0L));
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
+        await(() -> activity.getViewModel().state.getValue().loaded);
+        return activity;
+    }
+
+    private static String screen(MainActivity activity) {
+        Launcher.idle();
+        return String.join("\n", Launcher.screen(activity));
+    }
+
+    private String serveSubscription(String body, String userinfo) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            byte[] bytes = (exchange.getRequestURI().getPath().endsWith("/json") ? "" : body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("subscription-userinfo", userinfo);
+            exchange.sendResponseHeaders(bytes.length == 0 ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+    }
+
+    private static void assertShows(MainActivity activity, String... texts) {
+        String screen = screen(activity);
+        for (String text : texts) {
+            assertTrue(text + " in\n" + screen, screen.contains(text));
+        }
+    }
+
+    @Test
+    public void mainTabShowsStatusServerSubscriptionAndMessages() throws Exception {
+        MainActivity activity = start();
+        VpnViewModel vm = activity.getViewModel();
+        String url = serveSubscription("vless://id@127.0.0.1:443#Амстердам", "total=10737418240");
+        assertNull(vm.importText(url, false));
+        await(() -> vm.state.getValue().profiles.size() == 1 && vm.state.getValue().updating.isEmpty());
+        assertShows(activity, "\"Не подключено\"", "\"Нажмите на кнопку, чтобы подключиться\"", "\"Амстердам\"", "\"127.0.0.1\"",
+                "(Обновить подписку)", "\"Подписка по http: ссылка передаётся без шифрования, идентификатор устройства не отправляется\"");
+        // userinfo is split by a hidden (blanked) delimiter, so only a header of one pair is read: total here.
+        assertShows(activity, "\"0 Б / " + unnamed.UrlUtil.formatByteSize(10737418240.0) + "\"", "\"Срок действия: бессрочно\"");
+        long before = vm.state.getValue().subscriptions.get(0).lastUpdated;
+        Launcher.click(activity, "Обновить подписку");
+        await(() -> vm.state.getValue().updating.isEmpty() && vm.state.getValue().subscriptions.get(0).lastUpdated != before);
+    }
+
+    @Test
+    public void powerButtonWithoutServersLeadsToAdding() {
+        MainActivity activity = start();
+        Launcher.click(activity, "Подключить VPN");
+        assertShows(activity, "\"Сначала добавьте сервер или подписку\"");
+        Launcher.click(activity, "Ввести вручную");
+        assertEquals(1, activity.getViewModel().selectedTab.getValue());
+        assertShows(activity, "\"Серверов пока нет\"", "\"Добавить\"");
+    }
+
+    @Test
+    public void powerButtonConnectsAndDisconnects() throws Exception {
+        try (ServerSocket core = new ServerSocket(0)) {
+            TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
+                    service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
+            ShadowVpnService.setPrepareResult(null);
+            MainActivity activity = start();
+            assertNull(activity.getViewModel().importText("ss://aes-256-gcm:secret@127.0.0.1:" + core.getLocalPort() + "#Амстердам", false));
+            Launcher.click(activity, "Подключить VPN");
+            deliver(service, TatarVpnService.ACTION_START);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.CONNECTED);
+            assertEquals("Амстердам", VpnStateStore.status.getValue().profileName);
+            // The service's first (disconnected) status resets the traffic history to null, and the first commit's
+            // stats panel (ScreenLambda.java:213) reads its peakRate unguarded: the composition stops there, so the
+            // screen keeps its first state and the power button its first action, which reads the live status.
+            Launcher.click(activity, "Подключить VPN");
+            deliver(service, TatarVpnService.ACTION_STOP);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.DISCONNECTED);
+            // Without VPN consent the system's prompt is launched instead.
+            Intent consent = new Intent("android.net.vpn.action.PREPARE");
+            ShadowVpnService.setPrepareResult(consent);
+            Launcher.click(activity, "Подключить VPN");
+            assertEquals(consent, shadowOf(activity).getNextStartedActivityForResult().intent);
+            service.teardown();
+        }
+    }
+
+    @Test
+    public void addDialogSubmitsPastedLinksAndShowsErrors() {
+        MainActivity activity = (MainActivity) Launcher.start(Launcher.intent("SEND", "nonsense"));
+        VpnViewModel vm = activity.getViewModel();
+        await(() -> vm.state.getValue().loaded);
+        assertShows(activity, "\"Добавить серверы\"", "[field: nonsense] [editable]", "\"Отмена\"");
+        Launcher.click(activity, "Добавить");
+        assertTrue(vm.state.getValue().profiles.isEmpty());
+        assertEquals("nonsense", vm.uiState.getValue().key);
+        assertTrue(vm.uiState.getValue().error != null);
+        // Typed text would go through VpnViewModel.setAddDialogText, which the view model does not have; pasted
+        // (shared) text is submitted instead. MainScreen's recomposition after the submit fails in the stand-ins.
+        activity = (MainActivity) Launcher.start(Launcher.intent("SEND", "vless://id@a.example:443#A\ntrojan://pw@b.example:443#B"));
+        VpnViewModel vm2 = activity.getViewModel();
+        await(() -> vm2.state.getValue().loaded);
+        Launcher.click(activity, "Добавить");
+        assertEquals(2, vm2.state.getValue().profiles.size());
+        assertNull(vm2.uiState.getValue());
+    }
+
+    private void deliver(TatarVpnService service, String action) {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            if (action.equals(next.getAction())) {
+                service.onStartCommand(next, 0, 1);
+                return;
+            }
+        }
+        throw new AssertionError("no " + action);
+    }
+
+    @Test
+    public void logTabShowsLinesCopiesAndClears() {
+        MainActivity activity = start();
+        Launcher.click(activity, "Журнал");
+        assertShows(activity, "\"Здесь появятся сообщения ядра после подключения\"", "[disabled]");
+        VpnStateStore.appendLog("app", "Подключено: Амстердам");
+        await(() -> !VpnStateStore.logs.getValue().items.isEmpty());
+        assertShows(activity, "[app] Подключено: Амстердам\"");
+        Launcher.click(activity, "Скопировать журнал");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("[app] Подключено: Амстердам"));
+        Launcher.click(activity, "Очистить");
+        assertTrue(VpnStateStore.logs.getValue().items.isEmpty());
+        assertShows(activity, "\"Здесь появятся сообщения ядра после подключения\"");
+    }
+}
