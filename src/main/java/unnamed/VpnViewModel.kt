@@ -155,6 +155,11 @@ class VpnViewModel(
         uiState.value = PendingUpdate("", null)
     }
 
+    /** The add dialog's text field (VpnUiComponents binds it by name); an edit clears the last error. */
+    fun setAddDialogText(text: String) {
+        if (uiState.value != null) uiState.value = PendingUpdate(text, null)
+    }
+
     fun updateSettings(patch: JsonObject) {
         val old = state.value.settings
         val updated = old.withOverrides(patch)

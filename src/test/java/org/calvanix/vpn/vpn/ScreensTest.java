@@ -152,8 +152,11 @@ public class ScreensTest {
         assertTrue(vm.state.getValue().profiles.isEmpty());
         assertEquals("nonsense", vm.uiState.getValue().key);
         assertTrue(vm.uiState.getValue().error != null);
-        // Typed text would go through VpnViewModel.setAddDialogText, which the view model does not have; pasted
-        // (shared) text is submitted instead. MainScreen's recomposition after the submit fails in the stand-ins.
+        // Typing reaches the dialog's state through VpnViewModel.setAddDialogText and clears the error.
+        Launcher.type(activity, 0, "vless://id@c.example:443#C");
+        assertEquals("vless://id@c.example:443#C", vm.uiState.getValue().key);
+        assertNull(vm.uiState.getValue().error);
+        // Shared text is submitted as it is.
         activity = (MainActivity) Launcher.start(Launcher.intent("SEND", "vless://id@a.example:443#A\ntrojan://pw@b.example:443#B"));
         VpnViewModel vm2 = activity.getViewModel();
         await(() -> vm2.state.getValue().loaded);
