@@ -154,7 +154,7 @@ public abstract class VpnUiComponents {
             // A cached lambda is rebuilt when the view-model slot already reads changed (4), when
             // the composer sees another instance, or when openUri itself was rebuilt. The same
             // test recurs throughout this method.
-            boolean openLinkChanged = (viewModelBits == 4 || composer.changedInstance(viewModel))
+            boolean openLinkChanged = (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel))
                     | composer.changedValue(openUri);
             Object cached5 = composer.rememberedValue();
             if (openLinkChanged || cached5 == empty) {
@@ -172,7 +172,7 @@ public abstract class VpnUiComponents {
             LambdaSlot tabContent = ComposeHelpers.composableLambda(-1962751181,
                     new TabContent(viewModel, openLink, showUpdateDialog, updateState, (byte) 2), composer);
             ScrollState scrollState = InputViews.rememberScroll(composer);
-            int snackbarEffectChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int snackbarEffectChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached7 = composer.rememberedValue();
             if (snackbarEffectChanged != 0 || cached7 == empty) {
                 cached7 = new EffectBlocks(viewModel, snackbar, null, (byte) 22);
@@ -183,7 +183,7 @@ public abstract class VpnUiComponents {
             Layouts.launchedEffect((TwoArgFunction) cached7, composer, UnitValue.INSTANCE);
             Integer messageKey = (Integer) messageCounter.getValue();
             boolean messageEffectChanged = composer.changedValue(messageCounter) | composer.changedValue(pendingMessages)
-                    | composer.changedValue(messageShown) | (viewModelBits == 4 || composer.changedInstance(viewModel));
+                    | composer.changedValue(messageShown) | (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel));
             Object cached9 = composer.rememberedValue();
             if (messageEffectChanged || cached9 == empty) {
                 MessageEffect messageEffect = new MessageEffect(messageCounter, viewModel, pendingMessages, messageShown,
@@ -214,14 +214,14 @@ public abstract class VpnUiComponents {
             }
             DialogViews.backHandler(hasPending, (ValueSupplier) cached11, composer, 0);
             boolean copyChanged = composer.changedInstance(context)
-                    | (viewModelBits == 4 || composer.changedInstance(viewModel));
+                    | (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel));
             Object cached12 = composer.rememberedValue();
             if (copyChanged || cached12 == empty) {
                 cached12 = new BoundActions(context, viewModel, (byte) 24);
                 composer.updateRememberedValue(cached12);
             }
             ValueSupplier copyAction = (ValueSupplier) cached12;
-            int retryChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int retryChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object cached13 = composer.rememberedValue();
             if (retryChanged != 0 || cached13 == empty) {
                 cached13 = new ViewModelActions(viewModel, (byte) 4);
@@ -229,7 +229,7 @@ public abstract class VpnUiComponents {
             }
             ValueSupplier retryAction = (ValueSupplier) cached13;
             // (dirty & 0x70) == 32 is onNavigate's slot reading changed.
-            boolean connectChanged = (viewModelBits == 4 || composer.changedInstance(viewModel))
+            boolean connectChanged = (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel))
                     | composer.changedValue(connection) | (dirty & 0x70) == 32;
             Object cached14 = composer.rememberedValue();
             if (connectChanged || cached14 == empty) {
@@ -252,7 +252,7 @@ public abstract class VpnUiComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-779686910);
-                int setTextChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int setTextChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cached15 = composer.rememberedValue();
                 if (setTextChanged != 0 || cached15 == empty) {
                     SetterReference setTextReference = new SetterReference(1, viewModel, VpnViewModel.class,
@@ -261,7 +261,7 @@ public abstract class VpnUiComponents {
                     cached15 = setTextReference;
                 }
                 Action setText = (Action) (MethodReference) cached15;
-                int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int closeChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cached16 = composer.rememberedValue();
                 if (closeChanged != 0 || cached16 == empty) {
                     VpnTask closeReference = new VpnTask(0, viewModel, VpnViewModel.class,
@@ -270,7 +270,7 @@ public abstract class VpnUiComponents {
                     cached16 = closeReference;
                 }
                 ValueSupplier closeDialog = (ValueSupplier) (MethodReference) cached16;
-                int submitChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int submitChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cached17 = composer.rememberedValue();
                 if (submitChanged != 0 || cached17 == empty) {
                     cached17 = new VpnTask(0, viewModel, VpnViewModel.class, "submitAddDialog",
@@ -1866,7 +1866,7 @@ public abstract class VpnUiComponents {
             int profilesBits = dirty & 0x70;
             int profilesChanged = profilesBits != 32 && !composer.changedInstance(profiles) ? 0 : 1;
             int viewModelBits = dirty & 0xe;
-            int syncChanged = profilesChanged | (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
+            int syncChanged = profilesChanged | (viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1);
             Object cached5 = composer.rememberedValue();
             if (syncChanged != 0 || cached5 == empty) {
                 cached5 = new ProfileSyncEffect(profiles, viewModel, null);
@@ -2007,7 +2007,7 @@ public abstract class VpnUiComponents {
                     composer.updateRememberedValue(cached7);
                 }
                 ActionIcon(R.drawable.ic_sort, sortText, sortTint, (ValueSupplier) cached7, composer, 0, 0);
-                int refreshChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                int refreshChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object cached9 = composer.rememberedValue();
                 if (refreshChanged != 0 || cached9 == empty) {
                     cached9 = new ViewModelActions(viewModel, (byte) 0);
@@ -2038,7 +2038,7 @@ public abstract class VpnUiComponents {
                 Boolean sortKey = (Boolean) sortByDelay.getValue();
                 Boolean probingKey = probing;
                 boolean measureChanged = composer.changedValue(sortByDelay) | composer.changedBoolean(probing)
-                        | (viewModelBits == 4 || composer.changedInstance(viewModel));
+                        | (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel));
                 Object cached11 = composer.rememberedValue();
                 if (measureChanged || cached11 == empty) {
                     cached11 = new ScrollEffects(probing, viewModel, sortByDelay, measuredDelays, null);
@@ -2140,7 +2140,7 @@ public abstract class VpnUiComponents {
                     cached12 = groups;
                 }
                 List groupList = (List) cached12;
-                int selectChanged = viewModelBits != 4 && !composer.changedValue(viewModel) ? 0 : 1;
+                int selectChanged = viewModelBits != 4 && ((viewModelBits & 8) == 0 || !composer.changedValue(viewModel)) ? 0 : 1;
                 Object cached13 = composer.rememberedValue();
                 if (selectChanged != 0 || cached13 == empty) {
                     cached13 = new PairActions(viewModel, latestOnAddManual, (byte) 25);
@@ -2166,7 +2166,7 @@ public abstract class VpnUiComponents {
                 // 256 is vpnState's slot reading changed.
                 boolean listChanged = composer.changedInstance(groupList)
                         | (profilesBits == 32 || composer.changedInstance(profiles))
-                        | (viewModelBits == 4 || composer.changedInstance(viewModel))
+                        | (viewModelBits == 4 || (viewModelBits & 8) != 0 && composer.changedInstance(viewModel))
                         | composer.changedValue(renameSubscriptionId) | composer.changedInstance(context)
                         | composer.changedInstance(uriHandler) | composer.changedValue(deleteSubscriptionId)
                         | (dirty & 0x380) == 256 | composer.changedValue(onSelectProfile);

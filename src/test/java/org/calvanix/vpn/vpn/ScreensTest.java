@@ -2,6 +2,7 @@ package org.calvanix.vpn.vpn;
 
 import static org.calvanix.vpn.vpn.VpnTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -163,6 +164,9 @@ public class ScreensTest {
         Launcher.click(activity, "Добавить");
         assertEquals(2, vm2.state.getValue().profiles.size());
         assertNull(vm2.uiState.getValue());
+        Launcher.idle();
+        String screen = String.join("\n", Launcher.screen(activity));
+        assertFalse(screen, screen.contains("Добавить серверы"));
     }
 
     private void deliver(TatarVpnService service, String action) {
