@@ -1,23 +1,10 @@
-// Stand-in for kotlin.text.MatchResult.groupValues (a List<String>) under the project's name.
+// Stand-in for kotlin.text.MatchResult.groupValues under the project's name xq0 (the same list as GroupValues).
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class xq0 extends AbstractList<Object> {
-    private final List<String> values;
-
+public final class xq0 extends GroupValues {
     public xq0(List<String> values) {
-        this.values = values;
-    }
-
-    @Override
-    public Object get(int index) {
-        return values.get(index);
-    }
-
-    @Override
-    public int size() {
-        return values.size();
+        super(values);
     }
 }
