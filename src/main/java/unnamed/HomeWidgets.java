@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 /** The home column's widgets as ScreenLambda calls them (header and power button hand on to VpnUiComponents). */
@@ -32,9 +31,8 @@ public final class HomeWidgets {
         });
     }
 
-    /** The speed graph's canvas, scaled to the peak rate. */
-    public static void speedGraph(TrafficHistory stats, UiModifier modifier, Composer composer, int changed) {
-        Shapes.canvas(modifier, new GraphDrawer(stats == null ? 0 : stats.peakRate, Collections.emptyList()), composer, 0);
+    public static void speedGraph(SpeedHistory history, UiModifier modifier, Composer composer, int changed) {
+        VpnUiComponents.SpeedGraph(history, (Modifier) modifier, composer, changed);
     }
 
     /** The statistics table: one label and value line per entry. */

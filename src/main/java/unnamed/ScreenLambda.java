@@ -200,7 +200,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     HomeWidgets.trafficTile(R.drawable.ic_up, "Отдача", j2, upColor, new WeightModifier(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), composer, 3120);
                     // Closes the row that holds the two traffic tiles.
                     composer.endGroup(true);
-                    HomeWidgets.speedGraph((TrafficHistory) speedState.getValue(), Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 92.0f), composer, 56);
+                    HomeWidgets.speedGraph((SpeedHistory) speedState.getValue(), Sizes.height(Sizes.fillMaxWidth(root, 1.0f), 92.0f), composer, 56);
                     Dividers.divider(null, Theme.dividerColor(), composer, 48);
                     // While visible is false, received, sent and ping show a dash instead of a
                     // value.
@@ -210,7 +210,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     LabeledValue sent = new LabeledValue("Отправлено", sentText);
                     // Peak speed ignores visible. It shows a dash only when the peak rate is zero
                     // or negative, otherwise the formatted size per second.
-                    String peakText = ((TrafficHistory) speedState.getValue()).peakRate > 0L ? UrlUtil.formatByteSize(((TrafficHistory) speedState.getValue()).peakRate).concat("/с") : "—";
+                    String peakText = ((SpeedHistory) speedState.getValue()).peakRate > 0L ? UrlUtil.formatByteSize(((SpeedHistory) speedState.getValue()).peakRate).concat("/с") : "—";
                     LabeledValue peak = new LabeledValue("Пик скорости", peakText);
                     LabeledValue duration = new LabeledValue("Время", formatTime);
                     // A negative ping also shows a dash.

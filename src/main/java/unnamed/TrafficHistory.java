@@ -1,13 +1,12 @@
 package unnamed;
 
-/** The service's rate history, oldest first (what=7), with the peak rates (peakRate: the higher of the two). */
+/** The service's rate history, oldest first (what=7), with the peak rates. */
 public final class TrafficHistory {
     public final long[] up;
     public final long[] down;
     public final long peakUp;
     public final long peakDown;
     public final long seq;
-    public final long peakRate;
 
     public TrafficHistory(long[] up, long[] down, long peakUp, long peakDown, long seq) {
         this.up = up;
@@ -15,6 +14,5 @@ public final class TrafficHistory {
         this.peakUp = peakUp;
         this.peakDown = peakDown;
         this.seq = seq;
-        this.peakRate = Math.max(peakUp, peakDown);
     }
 }

@@ -18,8 +18,11 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -58,7 +61,8 @@ class VpnViewModel(
     @JvmField val messageCounter = unnamed.MutableStateFlow<Any?>(0)
     @JvmField val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
     @JvmField val routingState = VpnStateStore.traffic
-    @JvmField val dnsState = VpnStateStore.trafficHistory
+    @JvmField val dnsState = VpnStateStore.trafficHistory.map(SpeedHistory::of)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SpeedHistory.of(VpnStateStore.trafficHistory.value))
     @JvmField val tunState = VpnStateStore.latency
     val subscriptionState = MutableStateFlow(PanelState())
     val subscriptionStateAlias = subscriptionState

@@ -127,11 +127,9 @@ public class ScreensTest {
             Launcher.click(activity, "Подключить VPN");
             deliver(service, TatarVpnService.ACTION_START);
             await(() -> VpnStateStore.status.getValue().status == VpnStatus.CONNECTED);
-            assertEquals("Амстердам", VpnStateStore.status.getValue().profileName);
-            // The service's first (disconnected) status resets the traffic history to null, and the first commit's
-            // stats panel (ScreenLambda.java:213) reads its peakRate unguarded: the composition stops there, so the
-            // screen keeps its first state and the power button its first action, which reads the live status.
-            Launcher.click(activity, "Подключить VPN");
+            // The traffic panel shows while connected (the service's resets of the history on the way leave it empty).
+            assertShows(activity, "\"Защищено\"", "\"Амстердам\"", "\"Загрузка\"", "\"Пик скорости\"");
+            Launcher.click(activity, "Отключить VPN");
             deliver(service, TatarVpnService.ACTION_STOP);
             await(() -> VpnStateStore.status.getValue().status == VpnStatus.DISCONNECTED);
             // Without VPN consent the system's prompt is launched instead.
@@ -152,7 +150,7 @@ public class ScreensTest {
         Launcher.click(activity, "Добавить");
         assertTrue(vm.state.getValue().profiles.isEmpty());
         assertEquals("nonsense", vm.uiState.getValue().key);
-        assertTrue(vm.uiState.getValue().error != null);
+        assertShows(activity, "\"" + vm.uiState.getValue().error + "\"");
         // Typing reaches the dialog's state through VpnViewModel.setAddDialogText and clears the error.
         Launcher.type(activity, 0, "vless://id@c.example:443#C");
         assertEquals("vless://id@c.example:443#C", vm.uiState.getValue().key);
