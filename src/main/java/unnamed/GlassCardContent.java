@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SurfaceCard's glass path: a glass surface (highlighted when selected) carrying the click handlers and the content. */
+/** SurfaceCard's glass path: a glass surface (highlighted when selected) carrying the click handlers (as the plain path does) and the content. */
 public final class GlassCardContent extends AppContentLambda {
     private final UiModifier modifier;
     private final boolean selected;
@@ -27,7 +27,7 @@ public final class GlassCardContent extends AppContentLambda {
     protected void compose(Composer composer) {
         UiModifier glass = GlassEffect.glass(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape, selected, 0.0F, false,
                 enabled ? null : 0.06F, 0);
-        UiModifier card = enabled ? ComposeHelpers.withClickHandlers(glass, onClick, onLongClick, checked) : glass;
+        UiModifier card = ComposeHelpers.withClickHandlers(glass, onClick, onLongClick, checked);
         LayoutBox.emit(card, composer, () -> new SlotContent(content, (byte) 2).invoke(composer, 0));
     }
 }
