@@ -114,14 +114,14 @@ public class ComposeHostView extends FrameLayout {
             return;
         }
         applyObserverSet = true;
-        boolean[] pending = new boolean[1];
+        // Posted once at a time; the queue, not a flag, tells whether it waits (a test's looper reset drops it).
+        Handler apply = new Handler(Looper.getMainLooper(), message -> {
+            Snapshot.Companion.sendApplyNotifications();
+            return true;
+        });
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            if (!pending[0]) {
-                pending[0] = true;
-                MAIN.post(() -> {
-                    pending[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
+            if (!apply.hasMessages(0)) {
+                apply.sendEmptyMessage(0);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -17,7 +17,7 @@ public final class Layouts {
     public static final ComposableBlock shareLabel = label(-1301740641, "Поделиться");
     public static final ComposableBlock copyLabel = label(-1301740642, "Копировать");
     public static final ComposableBlock openLinkLabel = label(-1301740643, "Открыть ссылку");
-    public static final ComposableBlock editLabel = label(-1301740644, "Переименовать");
+    public static final ComposableBlock editLabel = label(-1301740644, "Удалить");
     public static final ComposableBlock searchPlaceholder = label(-1301740645, "Поиск");
     public static final ComposableBlock renameDialogTitle = label(-1301740646, "Переименовать подписку");
     public static final ComposableBlock deleteProfileTitle = label(-1301740647, "Удалить сервер?");

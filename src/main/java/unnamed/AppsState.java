@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The per-app VPN selection: the chosen package ids and whether the selection is in force. */
+/** The store as ProxyScreenContent reads it: ids being updated, and whether the local proxy's login is the app's own. */
 public final class AppsState {
     public final Set selectedIds;
     public final boolean active;

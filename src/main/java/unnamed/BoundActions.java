@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Callbacks of VpnUiComponents bound to two captures: 21 edit a profile, 22 open the release and close the
- * update dialog, 23 open the update channel link, 24 copy the log to the clipboard.
+ * Callbacks of VpnUiComponents bound to two captures: 21 edit a profile, 22 update and close the update dialog,
+ * 23 update (download, or install the downloaded APK; the browser gets startDownload's page), 24 copy the log.
  */
 public final class BoundActions implements ValueSupplier {
     private final Object first;
@@ -28,9 +28,9 @@ public final class BoundActions implements ValueSupplier {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 break;
             case 23: {
-                UpdateInfo release = ((UiState) ((VpnViewModel) first).updateChecker.state.getValue()).info;
-                if (release != null) {
-                    ((Fn1) second).invoke(release.url);
+                String page = ((VpnViewModel) first).updateChecker.startDownload();
+                if (page != null) {
+                    ((Fn1) second).invoke(page);
                 }
                 break;
             }

@@ -45,7 +45,7 @@ public final class ContentBlocks extends AppContentLambda {
                 Profile profile = (Profile) second;
                 MutableState deleteId = (MutableState) third;
                 button("Удалить", () -> {
-                    remove(viewModel, profile.id, null);
+                    viewModel.deleteProfile(profile.id);
                     deleteId.setValue(null);
                     return i22.a;
                 }, true, true, composer);
@@ -56,7 +56,7 @@ public final class ContentBlocks extends AppContentLambda {
                 ServerEntry subscription = (ServerEntry) second;
                 MutableState deleteId = (MutableState) third;
                 button("Удалить", () -> {
-                    remove(viewModel, null, subscription.id);
+                    viewModel.deleteSubscription(subscription.id);
                     deleteId.setValue(null);
                     return i22.a;
                 }, true, true, composer);
@@ -85,21 +85,5 @@ public final class ContentBlocks extends AppContentLambda {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-    }
-
-    /** Drops the profile with profileId, or the subscription with subscriptionId and its profiles, then saves. */
-    static void remove(VpnViewModel viewModel, String profileId, String subscriptionId) {
-        ProfileList list = viewModel.state.getValue();
-        List<Profile> profiles = new java.util.ArrayList<>(list.profiles);
-        profiles.removeIf(p -> p.id.equals(profileId) || subscriptionId != null && subscriptionId.equals(p.subscriptionId));
-        List<Subscription> subscriptions = new java.util.ArrayList<>(list.subscriptions);
-        subscriptions.removeIf(s -> s.id.equals(subscriptionId));
-        save(viewModel, new ProfileList(profiles, subscriptions, list.settings, list.selectedId, list.loaded,
-                list.localAuthInit, list.localAuthAuto, list.pings, list.updating, list.pendingSwitch));
-    }
-
-    static void save(VpnViewModel viewModel, ProfileList list) {
-        viewModel.state.setValue(list);
-        viewModel.scheduleSave();
     }
 }

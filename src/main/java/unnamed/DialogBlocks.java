@@ -59,23 +59,10 @@ public final class DialogBlocks extends AppContentLambda {
             ServerEntry renameTarget = (ServerEntry) second;
             String name = ((String) ((MutableState) third).getValue()).trim();
             button("Сохранить", () -> {
-                rename(viewModel, renameTarget.id, name);
+                viewModel.renameSubscription(renameTarget.id, name);
                 ((MutableState) fourth).setValue(null);
                 return i22.a;
             }, true, !name.isEmpty(), composer);
         }
-    }
-
-    /** Gives the subscription with id a name of the user's own (customName, so updates keep it), then saves. */
-    private static void rename(VpnViewModel viewModel, String id, String name) {
-        ProfileList list = viewModel.state.getValue();
-        java.util.List<Subscription> subscriptions = new java.util.ArrayList<>();
-        for (Subscription s : list.subscriptions) {
-            subscriptions.add(!s.id.equals(id) ? s : new Subscription(s.id, name, s.url, s.lastUpdated, s.updateIntervalHours,
-                    s.upload, s.download, s.total, s.expire, s.supportUrl, s.webPageUrl, s.announce, s.lastError,
-                    s.deviceLimitReached, true));
-        }
-        ContentBlocks.save(viewModel, new ProfileList(list.profiles, subscriptions, list.settings, list.selectedId, list.loaded,
-                list.localAuthInit, list.localAuthAuto, list.pings, list.updating, list.pendingSwitch));
     }
 }

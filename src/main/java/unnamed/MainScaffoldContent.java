@@ -18,6 +18,8 @@ public final class MainScaffoldContent extends AppContentLambda {
     private final ValueSupplier copyAction;
     private final ValueSupplier retryAction;
     private final LambdaSlot settingsTab;
+    private final ValueSupplier openLink;
+    private final ValueSupplier showUpdateDialog;
 
     public MainScaffoldContent(MutableIntState pendingMessages, MutableState messageShown, ToastHost toasts,
             ScrollState scrollState, MutableState connection, VpnViewModel viewModel, ValueSupplier connectAction,
@@ -32,6 +34,8 @@ public final class MainScaffoldContent extends AppContentLambda {
         this.copyAction = copyAction;
         this.retryAction = retryAction;
         this.settingsTab = settingsTab;
+        this.openLink = openLink;
+        this.showUpdateDialog = showUpdateDialog;
     }
 
     @Override
@@ -51,6 +55,7 @@ public final class MainScaffoldContent extends AppContentLambda {
         };
         boolean wide = scope instanceof SizedScope && ((SizedScope) scope).maxWidth() >= 600.0F;
         ProfileList profiles = (ProfileList) FlowStates.collectAsState(viewModel.state, composer).getValue();
+        UiState update = (UiState) FlowStates.collectAsState(viewModel.updateChecker.state, composer).getValue();
         VpnState vpnState = (VpnState) connection.getValue();
         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
         ValueSupplier openAddDialog = onClick(() -> viewModel.uiState.setValue(new PendingUpdate("", null)));
@@ -77,6 +82,7 @@ public final class MainScaffoldContent extends AppContentLambda {
                                 new AppContentLambda() {
                                     @Override
                                     protected void compose(Composer c) {
+                                        updateBanner(update, c);
                                         messagePanel(vpnState, c);
                                     }
                                 }, composer), composer, 0);
@@ -101,6 +107,18 @@ public final class MainScaffoldContent extends AppContentLambda {
             ComposeHelpers.ToastBanner(toasts, composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    /** A release not postponed: its version, "Обновить", "Что нового" (the update dialog) and "Отложить" (VpnTask 10). */
+    private void updateBanner(UiState update, Composer composer) {
+        if (update.info == null || update.dismissed) {
+            return;
+        }
+        text("Доступна версия " + update.info.version, Theme.colors().primary, typography(composer).titleMedium, composer);
+        button("Обновить", openLink, true, true, composer);
+        button("Что нового", showUpdateDialog, false, true, composer);
+        button("Отложить", new VpnTask(0, viewModel.updateChecker, UpdateChecker.class, "postpone", "postpone()V", 0,
+                (byte) 10), false, true, composer);
     }
 
     /** The connection message: the error, copy the log, retry, close (the next pending message then shows). */

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 /** Profile menu items: 3 share the profile, 4 open its source link; each closes the menu first. */
 public final class MenuActions implements ValueSupplier {
@@ -32,10 +31,8 @@ public final class MenuActions implements ValueSupplier {
                 ((Fn0) fourth).invoke();
                 break;
             case 4: {
-                Context context = (Context) second;
                 try {
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) third))
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    new UriHandler((Context) second).openUri((String) third);
                 } catch (RuntimeException e) {
                     ((VpnViewModel) fourth).notify("Не удалось открыть ссылку", true);
                 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The Servers tab's list: per group a header (the subscription's row with its menu, or "Вручную" for manual
- * servers) and a card per shown server; a tap selects it, the card menu shares, copies, opens or edits it.
+ * servers) and a card per shown server; a tap selects it, its menu shares, copies, opens or (if manual) deletes it.
  */
 public final class ServerListContent implements Action {
     private final List groups;

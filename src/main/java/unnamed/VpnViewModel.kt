@@ -1031,6 +1031,34 @@ class VpnViewModel(
         scheduleReconnect(400L)
     }
 
+    // A name of the user's own: later updates keep it (customName)
+    fun renameSubscription(id: String, name: String) {
+        state.update { current ->
+            current.copy(subscriptions = current.subscriptions.map { if (it.id == id) it.copy(name = name, customName = true) else it })
+        }
+        scheduleSave()
+    }
+
+    fun deleteSubscription(id: String) {
+        state.update { current ->
+            pruneStalePings(
+                ensureSelected(
+                    current.copy(
+                        profiles = current.profiles.filter { it.subscriptionId != id },
+                        subscriptions = current.subscriptions.filter { it.id != id },
+                        updating = current.updating - id,
+                    )
+                )
+            )
+        }
+        scheduleSave()
+    }
+
+    fun deleteProfile(id: String) {
+        state.update { current -> pruneStalePings(ensureSelected(current.copy(profiles = current.profiles.filter { it.id != id }))) }
+        scheduleSave()
+    }
+
     fun testAllServers() {
         if (pingJob?.isActive == true) {
             return

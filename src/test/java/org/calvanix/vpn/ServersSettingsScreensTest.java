@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.security.Security;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -18,11 +22,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import org.calvanix.vpn.vpn.TatarVpnService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import unnamed.ActionHolder;
 import unnamed.AppSettings;
 import unnamed.Profile;
@@ -32,6 +38,9 @@ import unnamed.SemanticsActions;
 import unnamed.SemanticsNode;
 import unnamed.SemanticsProperties;
 import unnamed.UiNode;
+import unnamed.VpnState;
+import unnamed.VpnStateStore;
+import unnamed.VpnStatus;
 import unnamed.VpnViewModel;
 
 /** J14-J19, J22: the servers and settings tabs driven through the composed tree. */
@@ -87,16 +96,20 @@ public class ServersSettingsScreensTest {
 
     /** Clicks the nearest clickable holding the node that shows this text. */
     private void click(String shown) {
+        act(shown, SemanticsActions.OnClick);
+    }
+
+    private void act(String shown, Object action) {
         UiNode node = find(Launcher.root(activity), SemanticsProperties.Text, shown);
         if (node == null) {
             node = find(Launcher.root(activity), SemanticsProperties.ContentDescription, shown);
         }
         assertNotNull(shown + " not in\n" + screen(), node);
-        while (prop(node, SemanticsActions.OnClick) == null) {
+        while (prop(node, action) == null) {
             node = node.parent();
             assertNotNull("nothing clickable holds " + shown, node);
         }
-        ((Function0<?>) ((ActionHolder) prop(node, SemanticsActions.OnClick)).action).invoke();
+        ((Function0<?>) ((ActionHolder) prop(node, action)).action).invoke();
         Launcher.idle();
     }
 
@@ -150,6 +163,85 @@ public class ServersSettingsScreensTest {
         assertTrue(screen, screen.matches("(?s).*\"Beta\"\\s+\"SOCKS\"\\s+\"нет ответа\".*"));
     }
 
+    /** Alpha (90 ms, selected) and Beta (10 ms) added by hand, Gamma in the subscription "My sub"; the servers tab open. */
+    private Profile[] servers() throws Exception {
+        assertNull(vm.importText("socks://127.0.0.1:1#Alpha\nsocks://127.0.0.2:2#Beta", true));
+        await(() -> list().profiles.size() == 2);
+        Profile a = (Profile) list().profiles.get(0);
+        Profile b = (Profile) list().profiles.get(1);
+        Profile g = (Profile) unnamed.SubscriptionParser.parseSubscriptionOrError("socks://127.0.0.3:3#Gamma", "s1").profiles.get(0);
+        Subscription sub = new Subscription("s1", "My sub", "https://a.example/s", null, null, null, null, null, null, null,
+                null, null, null, false, false);
+        vm.state.setValue(new ProfileList(List.of(a, b, g), List.of(sub), list().settings, a.id, true, true, false,
+                Map.of(a.id, 90, b.id, 10, g.id, 50), Set.of(), null));
+        click("Серверы");
+        return new Profile[]{a, b, g};
+    }
+
+    @Test
+    public void searchFiltersSortOrdersByDelayAndTapSelects() throws Exception {
+        Profile[] servers = servers();
+        typeInto(0, "BET");
+        String screen = screen();
+        assertTrue(screen, screen.contains("\"Beta\"") && !screen.contains("\"Alpha\"") && !screen.contains("My sub"));
+        typeInto(0, "");
+        click("Сортировать по задержке");
+        screen = screen();
+        assertTrue(screen, screen.contains("(Сортировка по задержке включена)") && screen.indexOf("\"Beta\"") < screen.indexOf("\"Alpha\""));
+        // Connected to Alpha: tapping Beta selects it and reconnects the tunnel.
+        VpnStateStore.status.setValue(new VpnState(VpnStatus.CONNECTED, servers[0].id, "Alpha", "xray", null, 0L));
+        try {
+            click("Beta");
+            assertEquals(servers[1].id, list().selectedId);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            assertEquals(TatarVpnService.ACTION_RECONNECT, Shadows.shadowOf(activity.getApplication()).getNextStartedService().getAction());
+        } finally {
+            VpnStateStore.status.setValue(new VpnState());
+        }
+    }
+
+    @Test
+    public void dialogsRenameAndDeleteSubscriptionAndDeleteServer() throws Exception {
+        Profile[] servers = servers();
+        click("Действия с подпиской");
+        click("Переименовать");
+        typeInto(1, " Work ");
+        click("Сохранить");
+        assertEquals("Work", list().subscription("s1").name);
+        assertTrue(list().subscription("s1").customName && screen().contains("\"Work\""));
+        click("Действия с подпиской");
+        click("Удалить");
+        click("Удалить");
+        assertTrue(list().subscriptions.isEmpty());
+        assertEquals(List.of(servers[0], servers[1]), list().profiles);
+        act("Alpha", SemanticsActions.OnLongClick);
+        click("Удалить");
+        assertTrue(screen().contains("\"Удалить сервер?\""));
+        click("Удалить");
+        assertEquals(List.of(servers[1]), list().profiles);
+        assertEquals(servers[1].id, list().selectedId);
+        assertEquals(Map.of(servers[1].id, 10), list().pings);
+        assertFalse(screen().contains("Alpha"));
+    }
+
+    @Test
+    public void cardMenuCopiesSharesAndOpensTheServerLink() throws Exception {
+        Profile alpha = servers()[0];
+        act("Alpha", SemanticsActions.OnLongClick);
+        click("Копировать");
+        assertEquals(alpha.source, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
+        act("Alpha", SemanticsActions.OnLongClick);
+        click("Поделиться");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(alpha.source, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT));
+        act("Alpha", SemanticsActions.OnLongClick);
+        click("Открыть ссылку");
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(alpha.sourceUrl, view.getDataString());
+        assertFalse(screen().contains("Поделиться"));
+    }
+
     @Test
     public void checkServersMeasuresDelaysAndSelectsFastest() throws Exception {
         int closedPort;
@@ -193,6 +285,23 @@ public class ServersSettingsScreensTest {
         assertEquals("xray", ((JsonPrimitive) config.get("core")).getContent());
         String xray = config.get("xray").toString();
         assertTrue(xray, xray.contains("\"loglevel\":\"debug\"") && xray.contains("\"queryStrategy\":\"UseIP\""));
+    }
+
+    @Test
+    public void deviceIdAgentDnsAndIntervalRowsChangeSettings() throws Exception {
+        assertNull(vm.importText("socks://127.0.0.1:1080#A", true));
+        await(() -> list().selectedId != null);
+        click("Настройки");
+        click("Отправлять идентификатор устройства");
+        typeInto(0, "MyAgent/1");
+        typeInto(4, "https://dns.example/dns-query");
+        click("Раз в сутки");
+        AppSettings settings = list().settings;
+        assertFalse(settings.hwidEnabled);
+        assertEquals("MyAgent/1", settings.subUserAgent);
+        assertEquals(24, settings.subUpdateHours);
+        assertTrue(screen(), screen().matches("(?s).*ToggleableState=Off\\]\\s+\"Отправлять идентификатор.*Selected=true\\]\\s+\"Раз в сутки\".*"));
+        assertTrue(config().toString().contains("dns.example"));
     }
 
     @Test
