@@ -258,10 +258,14 @@ public class ServersSettingsScreensTest {
             String up = ((Profile) list().profiles.get(1)).id;
             assertEquals(down, list().selectedId);
             click("Серверы");
+            // The tab pings untested servers itself (ProfileSyncEffect); a check pressed while they run (-2) skips them.
+            await(() -> list().pings.size() == 2 && !list().pings.containsValue(-2));
             click("Проверить серверы");
             await(() -> up.equals(list().selectedId) && list().pings.size() == 2);
             assertEquals(Integer.valueOf(-3), list().pings.get(down));
             assertTrue(list().pings.get(up) >= 0);
+            String screen = screen();
+            assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"VLESS\"\\s+\"нет ответа\".*\"Up\"\\s+\"VLESS\"\\s+\"" + list().pings.get(up) + " мс\".*"));
         }
     }
 
@@ -305,18 +309,22 @@ public class ServersSettingsScreensTest {
     }
 
     @Test
-    public void routingModeAndDirectRuleChangeRouteRules() throws Exception {
+    public void routingModeAndRuleListsChangeRouteRules() throws Exception {
         assertNull(vm.importText("socks://127.0.0.1:1080#A", true));
         await(() -> list().selectedId != null);
         click("Настройки");
         assertFalse(config().toString().contains("geosite:category-ru"));
         click("Кроме сайтов РФ");
         typeInto(1, "geoip:cn");
+        typeInto(2, "geosite:google");
+        typeInto(3, "geoip:kp");
         assertEquals("bypass-ru", list().settings.routing);
         String screen = screen();
         assertTrue(screen, screen.matches("(?s).*Selected=true\\]\\s+\"Кроме сайтов РФ\".*") && screen.contains("[field: geoip:cn]"));
         String rules = config().get("xray").toString();
-        assertTrue(rules, rules.contains("geosite:category-ru") && rules.contains("{\"ip\":[\"geoip:cn\"],\"outboundTag\":\"direct\"}"));
+        assertTrue(rules, rules.contains("geosite:category-ru") && rules.contains("{\"ip\":[\"geoip:cn\"],\"outboundTag\":\"direct\"}")
+                && rules.contains("{\"domain\":[\"geosite:google\"],\"outboundTag\":\"proxy\"}")
+                && rules.contains("{\"ip\":[\"geoip:kp\"],\"outboundTag\":\"block\"}"));
     }
 
     @Test

@@ -37,6 +37,8 @@ public class UpdateScreensTest {
         prefs.edit().putString("latestJson", "{\"android\":{\"version\":\"0.6.0\",\"versionCode\":14,\"notes\":\"Быстрее\","
                 + "\"url\":\"https://trusted-host.example/app-arm64.apk\",\"sha256\":\"" + sha + "\","
                 + "\"urlUniversal\":\"https://trusted-host.example/app.apk\",\"sha256Universal\":\"" + sha + "\"}}").commit();
+        // Robolectric keeps this flag between tests.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
         checker = activity.getViewModel().updateChecker;
     }
@@ -99,5 +101,23 @@ public class UpdateScreensTest {
         assertFalse(screen(), screen().contains("\"Доступна версия 0.6.0\""));
         assertTrue(checker.state.getValue().dismissed);
         assertEquals("0.6.0", prefs.getString("postponedVersion", null));
+    }
+
+    @Test
+    public void aDownloadedApkGoesToTheSystemInstaller() throws Exception {
+        Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        java.io.File apk = Files.write(Files.createTempFile("update", ".apk"), new byte[]{1, 2, 3}).toFile();
+        checker.installApk(apk);
+        // The APK is written into a committed installer session, whose status comes back as a broadcast.
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.getBroadcastReceiver().getClass().getName().endsWith("StatusReceiver")));
+        // The system asks the user to confirm: the confirmation screen it hands back is started.
+        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
+        Intent status = new Intent("org.calvanix.vpn.action.INSTALL_STATUS")
+                .putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm);
+        RuntimeEnvironment.getApplication().sendBroadcast(status.setPackage("org.calvanix.vpn"));
+        Launcher.idle();
+        assertEquals(confirm.getAction(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }
