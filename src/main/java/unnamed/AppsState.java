@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** The store as ProxyScreenContent reads it: ids being updated, and whether the local proxy's login is the app's own. */
+/** What ProxyScreenContent reads: the selected server ids (kind 5) and whether the proxy login is the app's own (kind 7). */
 public final class AppsState {
     public final Set selectedIds;
     public final boolean active;

@@ -58,7 +58,7 @@ public final class TabContent extends AppContentLambda {
         section(-1528310399, new ConfigRowsAction(settings, viewModel, (byte) 2), composer);
         section(-1528310398, new ConfigRowsAction(settings, viewModel, (byte) 3), composer);
         section(-1528310395, new ProxyScreenContent(settings, viewModel, context,
-                new AppsState(profiles.updating, profiles.localAuthAuto), (byte) 7), composer);
+                new AppsState(java.util.Set.of(), profiles.localAuthAuto), (byte) 7), composer);
         section(-1528310397, new ConfigRowsAction(settings, viewModel, (byte) 4), composer);
         UpdateInfo info = ((UiState) updateState.getValue()).info;
         section(-1528310396, new ContentLambda(info, viewModel, (ValueState) updateState, openLink, showUpdateDialog),
