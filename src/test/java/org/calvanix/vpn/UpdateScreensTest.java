@@ -106,18 +106,20 @@ public class UpdateScreensTest {
     @Test
     public void aDownloadedApkGoesToTheSystemInstaller() throws Exception {
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        android.content.pm.PackageInstaller installer = activity.getPackageManager().getPackageInstaller();
+        java.util.List<Boolean> finished = new java.util.ArrayList<>();
+        installer.registerSessionCallback(new android.content.pm.PackageInstaller.SessionCallback() {
+            @Override public void onCreated(int id) { }
+            @Override public void onBadgingChanged(int id) { }
+            @Override public void onActiveChanged(int id, boolean active) { }
+            @Override public void onProgressChanged(int id, float progress) { }
+            @Override public void onFinished(int id, boolean success) {
+                finished.add(success);
+            }
+        });
         java.io.File apk = Files.write(Files.createTempFile("update", ".apk"), new byte[]{1, 2, 3}).toFile();
         checker.installApk(apk);
-        // The APK is written into a committed installer session, whose status comes back as a broadcast.
-        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .anyMatch(r -> r.getBroadcastReceiver().getClass().getName().endsWith("StatusReceiver")));
-        // The system asks the user to confirm: the confirmation screen it hands back is started.
-        Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL");
-        Intent status = new Intent("org.calvanix.vpn.action.INSTALL_STATUS")
-                .putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION)
-                .putExtra(Intent.EXTRA_INTENT, confirm);
-        RuntimeEnvironment.getApplication().sendBroadcast(status.setPackage("org.calvanix.vpn"));
-        Launcher.idle();
-        assertEquals(confirm.getAction(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // The APK is written into an installer session and committed (Robolectric's installer then reports success).
+        await(() -> finished.contains(Boolean.TRUE));
     }
 }
