@@ -8,19 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,53 +40,23 @@ public class UpdateCheckerTest {
     final CompletableJob job = JobKt.Job((Job) null);
     final kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job);
     final List<String> reports = new ArrayList<>();
-    final byte[] apk = new byte[700_000];
-    final CountDownLatch streaming = new CountDownLatch(1);
-    HttpServer server;
+    ApkServer server;
+    byte[] apk;
     String base;
     String sha;
 
     @Before
     public void start() throws Exception {
-        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
+        server = new ApkServer();
+        apk = server.apk;
+        base = server.base;
         sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(apk));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(apk); }
-        });
-        server.createContext("/moved", ex -> {
-            ex.getResponseHeaders().add("Location", "https://example.org/app.apk");
-            ex.sendResponseHeaders(302, -1);
-            ex.close();
-        });
-        server.createContext("/short", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            ex.getResponseBody().write(apk, 0, 1000);
-            ex.close();
-        });
-        server.createContext("/endless", ex -> {
-            ex.sendResponseHeaders(200, 100_000_000L);
-            try (OutputStream out = ex.getResponseBody()) {
-                for (int i = 0; i < 100_000; i++) {
-                    out.write(apk, 0, 1000);
-                    out.flush();
-                    streaming.countDown();
-                    Thread.sleep(5);
-                }
-            } catch (IOException | InterruptedException ignored) {
-                // the client went away
-            }
-        });
-        server.setExecutor(Executors.newCachedThreadPool());
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     @After
     public void stop() {
         job.cancel(null);
-        server.stop(0);
+        server.close();
     }
 
     static String manifest(String version, int versionCode, String extra) {
@@ -144,7 +108,7 @@ public class UpdateCheckerTest {
         UpdateChecker checker = checker(null, null);
         String[][] cases = {
             {"/app.apk", "0".repeat(64), "файл повреждён или подменён — контрольная сумма не совпала"},
-            {"/moved", sha, "сервер обновлений перенаправляет на посторонний адрес"},
+            {"/moved?https://example.org/app.apk", sha, "сервер обновлений перенаправляет на посторонний адрес"},
             {"/short", sha, "файл обновления скачался не полностью"},
         };
         for (String[] c : cases) {
@@ -160,7 +124,7 @@ public class UpdateCheckerTest {
         UpdateInfo info = new UpdateInfo("0.6.0", 14L, base + "/endless", null, sha, null, "", false, null);
         Job download = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (s, cont) -> checker.downloadUpdate(info, new ApkLink(base + "/endless", sha), cont));
-        assertTrue(streaming.await(5, TimeUnit.SECONDS));
+        assertTrue(server.streaming.await(5, TimeUnit.SECONDS));
         download.cancel(null);
         for (int i = 0; i < 500 && !download.isCompleted(); i++) Thread.sleep(10);
         assertTrue(download.isCompleted());

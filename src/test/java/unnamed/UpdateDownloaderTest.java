@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,50 +27,24 @@ import org.junit.rules.TemporaryFolder;
 /** UpdateDownloader (the APK download under HttpClient.download) against a loopback server. */
 public class UpdateDownloaderTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-    HttpServer server;
+    ApkServer server;
     String base;
-    final byte[] apk = new byte[700_000];
+    byte[] apk;
     final List<long[]> progress = new CopyOnWriteArrayList<>();
-    final CountDownLatch streaming = new CountDownLatch(1);
-    volatile boolean streamBroken;
 
     /** Loopback only, as a manifest allowing local URLs admits them. */
     final ConnectionFactory loopback = url -> UpdateInfoParser.isValidUrl(url, true);
 
     @Before
     public void start() throws IOException {
-        for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", ex -> {
-            ex.sendResponseHeaders(200, apk.length);
-            try (OutputStream out = ex.getResponseBody()) { out.write(apk); }
-        });
-        server.createContext("/moved", ex -> {
-            ex.getResponseHeaders().add("Location", ex.getRequestURI().getQuery());
-            ex.sendResponseHeaders(302, -1);
-            ex.close();
-        });
-        server.createContext("/endless", ex -> {
-            ex.sendResponseHeaders(200, 100_000_000L);
-            try (OutputStream out = ex.getResponseBody()) {
-                for (int i = 0; i < 100_000; i++) {
-                    out.write(apk, 0, 1000);
-                    out.flush();
-                    streaming.countDown();
-                    Thread.sleep(5);
-                }
-            } catch (IOException | InterruptedException e) {
-                streamBroken = true;
-            }
-        });
-        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
-        server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server = new ApkServer();
+        apk = server.apk;
+        base = server.base;
     }
 
     @After
     public void stop() {
-        server.stop(0);
+        server.close();
     }
 
     UpdateDownloader downloader(String url, File file) {
@@ -128,13 +98,13 @@ public class UpdateDownloaderTest {
         File file = tmp.newFile("update.apk.part");
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, cont) -> downloader(base + "/endless", file).d(CoroutineScope.of(scope), new ContinuationAdapter(cont)));
-        assertTrue(streaming.await(5, TimeUnit.SECONDS));
+        assertTrue(server.streaming.await(5, TimeUnit.SECONDS));
         job.cancel(null);
         long deadline = System.currentTimeMillis() + 5_000;
         while (!job.isCompleted() && System.currentTimeMillis() < deadline) Thread.sleep(10);
         assertTrue(job.isCompleted());
         Thread.sleep(200);
-        assertTrue(streamBroken);
+        assertTrue(server.streamBroken);
         assertTrue(file.length() < 100_000_000L);
     }
 }

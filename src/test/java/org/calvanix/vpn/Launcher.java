@@ -64,6 +64,27 @@ public class Launcher {
         }
     }
 
+    /** What every start of MainActivity in a test needs: the device's key store and a native library folder. */
+    public static void prepare() throws java.io.IOException {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
+        }
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
+                java.nio.file.Files.createTempDirectory("lib").toString();
+    }
+
+    /** Idles the main looper until done holds (10 s at most), else fails showing the screen. */
+    public static void await(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+        if (!done.getAsBoolean()) {
+            throw new AssertionError("timed out on\n" + String.join("\n", screen(activity)));
+        }
+    }
+
     /** Runs the main looper until the composition has settled (frames and effects post to it). */
     public static void idle() {
         for (int i = 0; i < 5; i++) {
@@ -100,27 +121,48 @@ public class Launcher {
 
     /** Clicks the nearest node holding OnClick at or above the last node showing text (or described by it). */
     public static void click(Activity activity, String text) {
+        act(activity, text, SemanticsActions.OnClick);
+    }
+
+    /** The same with OnLongClick. */
+    public static void longClick(Activity activity, String text) {
+        act(activity, text, SemanticsActions.OnLongClick);
+    }
+
+    private static void act(Activity activity, String text, Object action) {
         List<UiNode> path = find(root(activity), text, new ArrayList<>());
         if (path == null) {
             throw new AssertionError("no \"" + text + "\" in\n" + String.join("\n", screen(activity)));
         }
         for (int i = path.size() - 1; i >= 0; i--) {
-            Object click = props(path.get(i)).get(SemanticsActions.OnClick);
-            if (click != null) {
-                ((kotlin.jvm.functions.Function0<?>) ((ActionHolder) click).action).invoke();
+            Object holder = props(path.get(i)).get(action);
+            if (holder != null) {
+                ((kotlin.jvm.functions.Function0<?>) ((ActionHolder) holder).action).invoke();
                 idle();
                 return;
             }
         }
-        throw new AssertionError("nothing clickable holds \"" + text + "\"");
+        throw new AssertionError("nothing holding " + action + " holds \"" + text + "\"");
     }
 
     /** Types text into the index-th editable field, as SetText does. */
-    @SuppressWarnings("unchecked")
     public static void type(Activity activity, int index, String text) {
         List<UiNode> fields = new ArrayList<>();
         fields(root(activity), fields);
-        ((kotlin.jvm.functions.Function1<Object, ?>) ((ActionHolder) props(fields.get(index)).get(SemanticsActions.SetText)).action).invoke(text);
+        setText(fields.get(index), text);
+    }
+
+    /** Types text into the editable field now holding shown. */
+    public static void type(Activity activity, String shown, String text) {
+        List<UiNode> fields = new ArrayList<>();
+        fields(root(activity), fields);
+        setText(fields.stream().filter(f -> shown.equals(text(props(f).get(SemanticsProperties.EditableText)))).findFirst()
+                .orElseThrow(() -> new AssertionError("no field " + shown + " in\n" + String.join("\n", screen(activity)))), text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void setText(UiNode field, String text) {
+        ((kotlin.jvm.functions.Function1<Object, ?>) ((ActionHolder) props(field).get(SemanticsActions.SetText)).action).invoke(text);
         idle();
     }
 

@@ -10,25 +10,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import java.nio.file.Files;
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import unnamed.ActionHolder;
 import unnamed.AppSettings;
-import unnamed.SemanticsActions;
-import unnamed.SemanticsNode;
-import unnamed.SemanticsProperties;
-import unnamed.UiNode;
 import unnamed.VpnViewModel;
 
 /** J18, J19: the per-app VPN picker and the local proxy section of the settings tab, through the composed tree. */
@@ -39,10 +29,7 @@ public class ProxyAppsScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new unnamed.AndroidKeyStoreProvider());
-        }
-        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
+        Launcher.prepare();
         activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
         vm = activity.getViewModel();
         await(() -> vm.state.getValue().loaded);
@@ -51,12 +38,8 @@ public class ProxyAppsScreensTest {
         Launcher.click(activity, "Настройки");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Launcher.idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+    private void await(BooleanSupplier done) throws InterruptedException {
+        Launcher.await(activity, done);
     }
 
     private String screen() {
@@ -74,30 +57,8 @@ public class ProxyAppsScreensTest {
         return config;
     }
 
-    /** Types into the text field now showing shown, as SetText does. */
-    @SuppressWarnings("unchecked")
     private void typeInto(String shown, String value) {
-        UiNode field = field(Launcher.root(activity), shown);
-        assertNotNull("no field " + shown + " in\n" + screen(), field);
-        ((Function1<Object, Object>) ((ActionHolder) props(field).get(SemanticsActions.SetText)).action).invoke(value);
-        Launcher.idle();
-    }
-
-    private static UiNode field(UiNode node, String shown) {
-        if (props(node).containsKey(SemanticsActions.SetText) && shown.equals(String.valueOf(props(node).get(SemanticsProperties.EditableText)))) {
-            return node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = field(child, shown);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static Map<Object, Object> props(UiNode node) {
-        return new SemanticsNode(node, true).unmergedConfig.props;
+        Launcher.type(activity, shown, value);
     }
 
     @Test

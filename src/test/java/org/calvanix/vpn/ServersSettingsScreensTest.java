@@ -10,15 +10,11 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import java.net.ServerSocket;
-import java.nio.file.Files;
-import java.security.Security;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -27,17 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import unnamed.ActionHolder;
 import unnamed.AppSettings;
 import unnamed.Profile;
 import unnamed.ProfileList;
 import unnamed.Subscription;
-import unnamed.SemanticsActions;
-import unnamed.SemanticsNode;
-import unnamed.SemanticsProperties;
-import unnamed.UiNode;
 import unnamed.VpnState;
 import unnamed.VpnStateStore;
 import unnamed.VpnStatus;
@@ -51,82 +41,26 @@ public class ServersSettingsScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new unnamed.AndroidKeyStoreProvider());
-        }
-        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
+        Launcher.prepare();
         activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
         vm = activity.getViewModel();
         await(() -> vm.state.getValue().loaded);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Launcher.idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static Object prop(UiNode node, Object key) {
-        return new SemanticsNode(node, true).unmergedConfig.props.get(key);
-    }
-
-    private static String text(Object value) {
-        return value instanceof List ? String.join(" ", ((List<?>) value).stream().map(String::valueOf).toList()) : String.valueOf(value);
-    }
-
-    private static UiNode find(UiNode node, Object key, String shown) {
-        Object value = prop(node, key);
-        if (value != null && text(value).equals(shown)) {
-            return node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = find(child, key, shown);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private void await(BooleanSupplier done) throws InterruptedException {
+        Launcher.await(activity, done);
     }
 
     private String screen() {
         return String.join("\n", Launcher.screen(activity));
     }
 
-    /** Clicks the nearest clickable holding the node that shows this text. */
     private void click(String shown) {
-        act(shown, SemanticsActions.OnClick);
+        Launcher.click(activity, shown);
     }
 
-    private void act(String shown, Object action) {
-        UiNode node = find(Launcher.root(activity), SemanticsProperties.Text, shown);
-        if (node == null) {
-            node = find(Launcher.root(activity), SemanticsProperties.ContentDescription, shown);
-        }
-        assertNotNull(shown + " not in\n" + screen(), node);
-        while (prop(node, action) == null) {
-            node = node.parent();
-            assertNotNull("nothing clickable holds " + shown, node);
-        }
-        ((Function0<?>) ((ActionHolder) prop(node, action)).action).invoke();
-        Launcher.idle();
-    }
-
-    /** The n-th text field on screen, in tree order. */
-    @SuppressWarnings("unchecked")
     private void typeInto(int n, String value) {
-        List<UiNode> fields = new java.util.ArrayList<>();
-        collect(Launcher.root(activity), fields);
-        ((Function1<Object, Object>) ((ActionHolder) prop(fields.get(n), SemanticsActions.SetText)).action).invoke(value);
-        Launcher.idle();
-    }
-
-    private static void collect(UiNode node, List<UiNode> fields) {
-        if (prop(node, SemanticsActions.SetText) != null) {
-            fields.add(node);
-        }
-        node.children.forEach(child -> collect(child, fields));
+        Launcher.type(activity, n, value);
     }
 
     private ProfileList list() {
@@ -214,7 +148,7 @@ public class ServersSettingsScreensTest {
         click("Удалить");
         assertTrue(list().subscriptions.isEmpty());
         assertEquals(List.of(servers[0], servers[1]), list().profiles);
-        act("Alpha", SemanticsActions.OnLongClick);
+        Launcher.longClick(activity, "Alpha");
         click("Удалить");
         assertTrue(screen().contains("\"Удалить сервер?\""));
         click("Удалить");
@@ -227,14 +161,14 @@ public class ServersSettingsScreensTest {
     @Test
     public void cardMenuCopiesSharesAndOpensTheServerLink() throws Exception {
         Profile alpha = servers()[0];
-        act("Alpha", SemanticsActions.OnLongClick);
+        Launcher.longClick(activity, "Alpha");
         click("Копировать");
         assertEquals(alpha.source, activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
-        act("Alpha", SemanticsActions.OnLongClick);
+        Launcher.longClick(activity, "Alpha");
         click("Поделиться");
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(alpha.source, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT));
-        act("Alpha", SemanticsActions.OnLongClick);
+        Launcher.longClick(activity, "Alpha");
         click("Открыть ссылку");
         Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import java.nio.file.Files;
-import java.security.Security;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,7 @@ public class UpdateScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new unnamed.AndroidKeyStoreProvider());
-        }
-        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = Files.createTempDirectory("lib").toString();
+        Launcher.prepare();
         // A newer release cached by an earlier check; its APKs are on the code's hidden host.
         String sha = "ab".repeat(32);
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("updates", 0);
@@ -48,12 +44,7 @@ public class UpdateScreensTest {
     }
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            Launcher.idle();
-            Thread.sleep(10);
-        }
-        Launcher.idle();
-        assertTrue(screen(), done.getAsBoolean());
+        Launcher.await(activity, done);
     }
 
     @Test
