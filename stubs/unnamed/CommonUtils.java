@@ -1,10 +1,7 @@
-// Stand-in for the R8-merged facade CommonUtils: kotlin lazy()/listOf(), rememberComposableLambda, Modifier.widthIn(max)
-// and invalidateDraw.
+// Stand-in for the R8-merged facade CommonUtils: kotlin lazy(), rememberComposableLambda and Modifier.widthIn(max).
 package unnamed;
 
-import java.util.List;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class CommonUtils {
@@ -16,19 +13,11 @@ public final class CommonUtils {
         return new LazyValue(LazyKt.lazy(mode.mode, (Function0<Object>) initializer));
     }
 
-    public static List listOf(Object value) {
-        return CollectionsKt.listOf(value);
-    }
-
     public static ComposableBlock lambdaOf(int key, Object block, RowBuilder composer) {
         return Lambdas.rememberLambda(key, block, composer);
     }
 
     public static Modifier limitWidth(UiModifier modifier, float maxWidth) {
         return SizeModifiers.widthIn(modifier, 0.0F, maxWidth, 1);
-    }
-
-    /** DrawModifierNode.invalidateDraw: nothing is drawn here, so there is no drawing to redo. */
-    public static void invalidateDraw(Object node) {
     }
 }

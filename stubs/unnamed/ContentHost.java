@@ -10,7 +10,6 @@ public final class ContentHost extends ViewGroup {
     public final UiNode root = new UiNode();
     public final FocusOwner focusOwner = new FocusOwner();
     public final RectManager rectManager = new RectManager();
-    public final SemanticsHost semanticsOwner = new SemanticsHost(root);
     public boolean semanticsChanged;
     public boolean showLayoutBounds;
     public final NodeEnvironment environment;

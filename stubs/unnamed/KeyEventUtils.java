@@ -21,10 +21,6 @@ public final class KeyEventUtils {
         return updateChangedFlags(flags);
     }
 
-    public static int normalizeFlags(int flags) {
-        return updateChangedFlags(flags);
-    }
-
     public static void addSuppressed(Throwable cause, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
     }

@@ -8,8 +8,4 @@ public final class ListRemoveHelper {
     public static boolean removeAllMatching(Iterable items, Function1 predicate) {
         return CollectionsKt.removeAll(items, predicate);
     }
-
-    public static boolean sortWith(Iterable items, Function1 predicate) {
-        return CollectionsKt.removeAll(items, predicate);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.ranges coerceIn, kotlinx.coroutines ensureActive, a State base and a layout-modifier
-// coordinator's alignment line (read from the wrapped coordinator) and observeReads (runs the block: the stand-in
-// host observes no snapshot reads) under the project's name.
+// coordinator's alignment line (read from the wrapped coordinator) under the project's name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,10 +24,6 @@ public abstract class MathUtils {
 
     public static void ensureActive(CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
-    }
-
-    public static void observeReads(Object node, kotlin.jvm.functions.Function0<?> block) {
-        block.invoke();
     }
 
     public static int fallbackAlignmentLine(CoordinatorBase coordinator, AlignmentKey line) {

@@ -31,10 +31,6 @@ public final class RadixChecks {
         return CharsKt.isWhitespace(c);
     }
 
-    public static boolean isBlank(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with R8's default mask. */
     public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return ModifierFactories.clickable(modifier, enabled, onClickLabel, role, onClick, mask);

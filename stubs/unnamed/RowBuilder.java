@@ -127,10 +127,6 @@ public class RowBuilder {
         skipToGroupEnd();
     }
 
-    public void skipRemaining() {
-        skipToGroupEnd();
-    }
-
     public boolean shouldExecute(int forced, boolean parametersChanged) {
         return composer.shouldExecute(parametersChanged, forced);
     }
@@ -140,10 +136,6 @@ public class RowBuilder {
     }
 
     public boolean shouldRun(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public boolean shouldRender(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
 

@@ -5,7 +5,6 @@ package unnamed;
 public final class SemanticsKeys {
     public static final PropertyRef[] properties = new PropertyRef[32];
     public static final SemanticsPropertyKey TOGGLE_STATE = SemanticsProperties.ToggleableState;
-    public static final SemanticsPropertyKey ACTION = new SemanticsPropertyKey("ShapeChanged");
     public static final SemanticsPropertyKey EditableText = SemanticsProperties.EditableText;
     public static final SemanticsPropertyKey TextValue = SemanticsProperties.InputText;
     public static final SemanticsPropertyKey TextSelectionKey = SemanticsProperties.TextSelectionRange;

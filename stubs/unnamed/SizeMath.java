@@ -20,10 +20,6 @@ public final class SizeMath {
         return a == b;
     }
 
-    public static boolean sameSize(long a, long b) {
-        return a == b;
-    }
-
     public static boolean isEmpty(long size) {
         if (size == 0x7FC000007FC00000L) {
             throw new IllegalStateException("Size is unspecified");

@@ -1,13 +1,10 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement: spacedBy(space, alignment) and the named arrangements (start, center, end, space between/evenly/around).
+// Stand-in for androidx.compose.foundation.layout.Arrangement: spacedBy(space, alignment) and the named arrangements start, center and space between.
 package unnamed;
 
 public class Spacing implements HorizontalArrangement, VerticalArrangement, qc, tc, SpacedArrangement {
     public static final Spacing START = new Spacing(0);
     public static final Spacing CENTER = new Spacing(1);
-    public static final Spacing END = new Spacing(2);
     public static final Spacing SPACE_BETWEEN = new Spacing(3);
-    public static final Spacing SPACE_EVENLY = new Spacing(4);
-    public static final Spacing SPACE_AROUND = new Spacing(5);
     public final float space;
     public final Object alignment;
     private final int mode;
@@ -52,8 +49,8 @@ public class Spacing implements HorizontalArrangement, VerticalArrangement, qc, 
         }
         int n = sizes.length;
         int free = Math.max(0, totalSize - used - gap * Math.max(0, n - 1));
-        float lead = mode == 1 ? free / 2f : mode == 2 ? free : mode == 4 ? free / (float) (n + 1) : mode == 5 && n > 0 ? free / (2f * n) : 0f;
-        float between = mode == 3 && n > 1 ? free / (float) (n - 1) : mode == 4 ? free / (float) (n + 1) : mode == 5 && n > 0 ? free / (float) n : 0f;
+        float lead = mode == 1 ? free / 2f : 0f;
+        float between = mode == 3 && n > 1 ? free / (float) (n - 1) : 0f;
         float pos = lead;
         for (int i = 0; i < n; i++) {
             out[i] = Math.round(pos);

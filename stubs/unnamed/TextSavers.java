@@ -7,9 +7,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 
 public final class TextSavers {
-    public static final Object annotationRangesSaver = new ValueSerializer((byte) 0);
     public static final Object baselineShiftSaver = new ValueSerializer((byte) 1);
-    public static final Object textRangeSaver = new ValueSerializer((byte) 2);
     public static final Object shadowSaver = new ValueSerializer((byte) 3);
     public static final Object alignSaver = new ValueSerializer((byte) 4);
     public static final Object directionSaver = new ValueSerializer((byte) 5);
@@ -32,8 +30,6 @@ public final class TextSavers {
     public static final Object verbatimSaver = new ValueSerializer((byte) 22);
     public static final Object paragraphSaver = new ValueSerializer((byte) 23);
     public static final Object spanSaver = new ValueSerializer((byte) 24);
-    public static final Object taggedValueSaver = new ValueSerializer((byte) 25);
-    public static final Object toggleSpecSaver = new ValueSerializer((byte) 28);
     public static final Object colorSaver = (Function2<Object, Object, Object>) (scope, v) -> ((ColorValue) v).value;
     public static final Object fontWeightSaver = (Function2<Object, Object, Object>) (scope, v) -> ((WeightValue) v).weight;
     public static final Object decorationSaver = (Function2<Object, Object, Object>) (scope, v) -> ((DecorationValue) v).value;

@@ -4,7 +4,6 @@ package unnamed;
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
     public static final Unit instance = INSTANCE;
-    public static final Unit VALUE = INSTANCE;
 
     private Unit() {
     }

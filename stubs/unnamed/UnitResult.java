@@ -3,7 +3,6 @@ package unnamed;
 
 public final class UnitResult {
     public static final UnitResult INSTANCE = new UnitResult();
-    public static final UnitResult instance = INSTANCE;
     public static final UnitResult VALUE = INSTANCE;
 
     private UnitResult() {

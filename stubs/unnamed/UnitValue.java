@@ -4,7 +4,6 @@ package unnamed;
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue instance = INSTANCE;
-    public static final UnitValue VALUE = INSTANCE;
 
     private UnitValue() {
     }

@@ -8,10 +8,6 @@ public final class UnsignedLong {
         this.data = data;
     }
 
-    public static boolean sameValue(long a, long b) {
-        return a == b;
-    }
-
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under the name ns0 (A0, M, M0, N0, onReset: its open lifecycle callbacks, no-ops by default).
+// Stand-in for androidx.compose.ui.Modifier.Node under the name ns0 (A0, M, M0, N0: its open lifecycle callbacks, no-ops by default).
 package unnamed;
 
 public abstract class ns0 extends ModifierNode implements HolderState {
@@ -12,13 +12,5 @@ public abstract class ns0 extends ModifierNode implements HolderState {
     }
 
     public void N0() {
-    }
-
-    public void onReset() {
-    }
-
-    /** Whether reads in the node's callbacks invalidate it automatically (Modifier.Node's default: yes). */
-    public boolean shouldAutoInvalidate() {
-        return true;
     }
 }

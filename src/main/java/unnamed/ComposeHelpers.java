@@ -2540,10 +2540,6 @@ public abstract class ComposeHelpers {
       return Lambdas.rememberLambda(key, block, composer);
    }
 
-   public static ComposableBlock lambdaOf(int key, Object block, RowBuilder composer) {
-      return Lambdas.rememberLambda(key, block, composer);
-   }
-
    public static ComposableBlock rememberCachedValue(int key, Object block, RowBuilder composer) {
       return Lambdas.rememberLambda(key, block, composer);
    }

@@ -1,6 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics-style throw helpers and merged small lambdas under the project's name.
 package unnamed;
 
+/**
+ * Small app lambdas R8 merged under one name, told apart by kind: kind 18 is MainActivity's notification-permission
+ * result callback, which ignores the answer; the others are passed only as values. Also kotlin's throw helpers
+ * (no when-branch matched, illegal state, illegal argument).
+ */
 public final class Errors implements ResultCallback {
     public final byte kind;
 
@@ -35,9 +39,5 @@ public final class Errors implements ResultCallback {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    public static void report(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a kotlin lambda (kind 5: key whose normalized form equals the given one) under the project's name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+/** ConfigUtils.removeKeyIgnoringCase's lambda (kind 5): a key whose normalized form equals the given one. */
 public final class KeyRemovePredicate implements Function1<Object, Boolean> {
     private final String normalizedKey;
 

@@ -1,7 +1,3 @@
-// Stand-in for the R8-merged facade RowFactory: kotlinx.coroutines launch/async (BuildersKt) and the
-// androidx.activity result contracts (kind 0 = RequestPermission, 1 = StartActivityForResult), Compose Color.toArgb,
-// Color(r, g, b, a, space), lerp, the gradient colour/stop helpers, AnnotatedString.text, RectangleShape and Canvas;
-// and the app's settings rows (switch, choice, text, section rows, dividers) that the settings screens compose.
 package unnamed;
 
 import android.content.Intent;
@@ -11,6 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+/**
+ * The settings screens' rows (switch, choice, text and section rows, dividers, copy button). R8 merged library
+ * helpers the app calls under the same name: kotlinx.coroutines launch/async (BuildersKt), the androidx.activity
+ * result contracts (kind 0 = RequestPermission, 1 = StartActivityForResult), Compose Color.toArgb,
+ * Color(r, g, b, a, space), lerp, the gradient colour/stop helpers, AnnotatedString.text, RectangleShape and Canvas.
+ */
 public class RowFactory {
     public static final RectShape defaultShape = RectShape.rectangle;
     public final byte kind;

@@ -1,10 +1,13 @@
-// Stand-in for the R8-merged facade Layouts: foundation arrangements, LaunchedEffect, BoxWithConstraints, rememberScrollState / verticalScroll;
-// and VpnUiComponents' ComposableSingletons (its fixed dialog titles, menu labels, search placeholder, refresh icon).
 package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+/**
+ * VpnUiComponents' fixed texts and slots (dialog titles, menu labels, search placeholder, refresh icon, the empty
+ * trailing slot). R8 merged library helpers the app calls under the same name: foundation arrangements,
+ * LaunchedEffect, BoxWithConstraints, rememberScrollState / verticalScroll.
+ */
 public final class Layouts {
     public static final Spacing arrangementStart = Spacing.START;
     public static final Spacing arrangementTop = Spacing.START;
@@ -12,7 +15,6 @@ public final class Layouts {
     public static final Spacing rowArrangement = Spacing.START;
     public static final Spacing columnArrangement = Spacing.START;
     public static final Spacing expandedArrangement = Spacing.START;
-    /** The empty composable slot an omitted action defaults to. */
     public static final ComposableBlock addDialogTitle = label(-1301740640, "Добавить серверы");
     public static final ComposableBlock shareLabel = label(-1301740641, "Поделиться");
     public static final ComposableBlock copyLabel = label(-1301740642, "Копировать");
@@ -37,6 +39,7 @@ public final class Layouts {
         });
     }
 
+    /** The empty composable slot an omitted action defaults to. */
     public static final TwoArgFunction emptySlot = new TwoArgFunction() {
         @Override
         public Object invoke(Object composer, Object changed) {

@@ -1,11 +1,10 @@
-// Stand-in for the element-formatting lambdas of UrlUtil.elementToString under the project's name:
-// kind 13 formats an array element, kind 14 an object entry as key=value.
 package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 
+/** UrlUtil.elementToString's element-formatting lambdas: kind 13 formats an array element, kind 14 an object entry as key=value. */
 public final class ElementFormatter implements Function1<Object, CharSequence> {
     private final byte kind;
 

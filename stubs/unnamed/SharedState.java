@@ -1,5 +1,0 @@
-// Stand-in for a kotlinx.coroutines flow/channel type the decompiled state machines keep, under the project's name SharedState.
-package unnamed;
-
-public interface SharedState {
-}
