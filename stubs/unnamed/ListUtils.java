@@ -32,8 +32,9 @@ public final class ListUtils {
                 (defaults & 64) != 0 ? null : transform);
     }
 
+    // The callers null-check first's result: an empty list gives null.
     public static Object first(List items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstOrNull(List items) {

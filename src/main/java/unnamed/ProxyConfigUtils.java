@@ -90,7 +90,7 @@ public abstract class ProxyConfigUtils {
                 return match;
             }
         }
-        return (Profile) ListUtils.firstOrNull(matchingProfiles);
+        return (Profile) ListUtils.first(matchingProfiles);
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class RoutingRules {
             } else if (StringStarts.startsWith(lower, "", false)) {
                 ((ArrayList) result.prefixedCodes).add(lower.substring(6));
             } else if (StringStarts.startsWith(lower, "full:", false)) {
-                ((ArrayList) result.domains).add(lower.substring(5));
+                ((ArrayList) result.fullDomains).add(lower.substring(5));
             } else if (StringStarts.startsWith(lower, "keyword:", false)) {
                 ((ArrayList) result.keywords).add(lower.substring(8));
             } else if (StringStarts.startsWith(lower, "regexp:", false)) {
@@ -73,7 +73,7 @@ public abstract class RoutingRules {
                 String normalized = tokenCleanupPattern.replace(firstToken, "").toLowerCase(Locale.ROOT);
 
                 if (normalized.length() > 0) {
-                    ((ArrayList) result.suffixes).add(normalized);
+                    ((ArrayList) result.domains).add(normalized);
                 }
             }
         }

@@ -541,9 +541,9 @@ public abstract class SingBoxConfigConverter {
         Map map = ConfigUtils.toMapOrNull(value);
         if (map != null) {
 
-            kotlin.collections.CollectionsKt.removeAll(
-                    (Iterable<String>) map.keySet(),
-                    key -> key.equals("executable_path") || key.equals("extra_args") || key.equals("netns") || StringStarts.A(key, "_path", false) || StringStarts.A(key, "_paths", false)
+            ListRemoveHelper.sortWith(
+                    (Iterable) map.keySet(),
+                    new ActionDispatcher((byte) 20)
             );
 
             for (Object child : map.values()) {

@@ -2,8 +2,6 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.net.Socket
-import java.net.URLDecoder
-import java.security.SecureRandom
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -65,21 +63,14 @@ data class Subscription(
 data class UpdateResult(val error: String?, val count: Int, val notice: String? = null)
 
 // A number as JavaScript writes it, signed, with NaN and Infinity.
-val FLOAT_LITERAL = Regex("[+-]?(?:NaN|Infinity|(?:\\d+\\.?\\d*|\\.\\d+)(?:[eE][+-]?\\d+)?)")
+val FLOAT_LITERAL = UrlUtil.numberPattern
 
-private val random = SecureRandom()
-
-fun randomId(length: Int): String {
-    val chars = "abcdefghijklmnopqrstuvwxyz0123456789"
-    return String(CharArray(length) { chars[random.nextInt(chars.length)] })
-}
+fun randomId(length: Int): String = UrlUtil.randomHex(length)
 
 // Drops control characters (keeping line breaks when multiline) and trims.
-fun cleanText(text: String, multiline: Boolean): String =
-    text.filter { !Character.isISOControl(it) || (multiline && it == '\n') }.trim()
+fun cleanText(text: String, multiline: Boolean): String = ConfigUtils.sanitize(text, multiline)
 
-fun decodeUrlComponent(value: String): String =
-    runCatching { URLDecoder.decode(value.replace("+", "%2B"), "UTF-8") }.getOrDefault(value)
+fun decodeUrlComponent(value: String): String = UrlUtil.percentDecode(value)
 
 // Milliseconds to open a TCP connection, or null when it fails within 5 s.
 fun tcpPing(host: String, port: Int): Int? {

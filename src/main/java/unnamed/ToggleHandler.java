@@ -15,8 +15,8 @@ public final class ToggleHandler implements ValueSupplier {
     @Override
     public Object invoke() {
         viewModel.updateSettings(new JsonObject(Map.of(
-                "proxyUser", JsonElementKt.JsonPrimitive(StoreModelsKt.randomId(8)),
-                "proxyPass", JsonElementKt.JsonPrimitive(StoreModelsKt.randomId(12)))));
+                "proxyUser", JsonElementKt.JsonPrimitive(UrlUtil.randomHex(8)),
+                "proxyPass", JsonElementKt.JsonPrimitive(UrlUtil.randomHex(12)))));
         return i22.a;
     }
 }

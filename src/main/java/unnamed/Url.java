@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 /**
  * Two shapes under one name: a split share link (scheme, userInfo, host, port, path, query
  * params, fragment), and the rule lists RoutingRules.parseDomainRules sorts user rules into
- * (regexps/regexes and ips/cidrs are one list each).
+ * (domains/fullDomains, regexps/regexes and ips/cidrs are one list each).
  */
 public class Url {
     public final String scheme;
@@ -18,6 +18,7 @@ public class Url {
     public final String fragment;
 
     public final ArrayList domains;
+    public final ArrayList fullDomains;
     public final ArrayList suffixes;
     public final ArrayList keywords;
     public final ArrayList regexps;
@@ -36,13 +37,13 @@ public class Url {
         this.path = path;
         this.params = params;
         this.fragment = fragment;
-        domains = suffixes = keywords = regexps = regexes = ips = cidrs = geosites = prefixedCodes = null;
+        domains = fullDomains = suffixes = keywords = regexps = regexes = ips = cidrs = geosites = prefixedCodes = null;
     }
 
     public Url() {
         scheme = userInfo = host = port = path = fragment = null;
         params = null;
-        domains = new ArrayList();
+        domains = fullDomains = new ArrayList();
         suffixes = new ArrayList();
         keywords = new ArrayList();
         regexps = regexes = new ArrayList();

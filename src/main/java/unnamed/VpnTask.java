@@ -178,8 +178,8 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
             case 5:
                 MainActivity mainActivity = (MainActivity) obj;
                 int i9 = MainActivity.STABILITY;
-                // Ordinals 1 and 2 go to connect, ordinal 3 does nothing, and every other status
-                // builds a config and starts.
+                // Ordinals 1 and 2 (connecting, connected) disconnect, ordinal 3 does nothing, and
+                // every other status builds a config and starts.
                 int ordinal = ((VpnState) mainActivity.getViewModel().coreState.getValue()).status.ordinal();
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {

@@ -828,7 +828,18 @@ class VpnViewModel(
         val broken = 400 <= code && code < 500 && code != 408 && code != 429 ||
             200 <= code && code < 400 && profiles.isEmpty()
         if (removeIfBroken && errorMessage != null && finalResponse.error == null && !info.deviceLimitReached && broken) {
-            deleteSubscription(id)
+            state.update { current ->
+                pruneStalePings(
+                    ensureSelected(
+                        current.copy(
+                            profiles = current.profiles.filter { it.subscriptionId != id },
+                            subscriptions = current.subscriptions.filter { it.id != id },
+                            updating = current.updating - id,
+                        )
+                    )
+                )
+            }
+            scheduleSave()
             return UpdateResult(error = errorMessage, count = 0)
         }
 

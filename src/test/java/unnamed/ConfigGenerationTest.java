@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: VpnViewModel.buildConfig for the selected profile, on Xray or on sing-box behind an Xray front. */
+/** VpnViewModel.buildConfig for the selected profile, on Xray or on sing-box behind an Xray front. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigGenerationTest {
     static final String VLESS = "vless://11111111-2222-3333-4444-555555555555@r.example.com:8443?security=reality"

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J26: the process is bound to a validated non-VPN network while the VPN is the active one. */
+/** The process is bound to a validated non-VPN network while the VPN is the active one. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();

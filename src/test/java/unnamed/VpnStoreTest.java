@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Security;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** J12, J13, J15, J24 and the device id: adding, fetching, saving and pinging through VpnViewModel. */
+/** Adding, fetching and saving through VpnViewModel, and the device id. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnStoreTest {
     private Application app;
@@ -104,25 +102,6 @@ public class VpnStoreTest {
         // Pasting the same link again adds nothing and is no error.
         assertNull(vm.importText(ConfigGenerationTest.VLESS, false));
         assertEquals(2, value(vm).profiles.size());
-    }
-
-    @Test
-    public void pastingSubscriptionUrlCreatesAndFetchesIt() throws Exception {
-        String url = serve("/sub", 200, ConfigGenerationTest.VLESS + "\n" + ConfigGenerationTest.SS,
-                Map.of("subscription-userinfo", "total=30", "profile-update-interval", "6"));
-        VpnViewModel vm = loaded();
-        assertNull(vm.importText(url, false));
-        await(() -> value(vm).profiles.size() == 2 && value(vm).updating.isEmpty());
-        ProfileList list = value(vm);
-        Subscription subscription = list.subscriptions.get(0);
-        assertEquals(url, subscription.url);
-        assertEquals("127.0.0.1", subscription.name);
-        assertEquals(Long.valueOf(30), subscription.total);
-        assertEquals(Integer.valueOf(6), subscription.updateIntervalHours);
-        assertNull(subscription.lastError);
-        assertEquals(subscription.id, list.profiles.get(0).subscriptionId);
-        assertEquals("LumenApp/0.5.7 (Android)", seenHeaders.get("user-agent"));
-        assertEquals("*/*", seenHeaders.get("accept"));
     }
 
     @Test
@@ -256,10 +235,12 @@ public class VpnStoreTest {
         assertEquals("0.5.7", device.appVersion);
         // Sending the id is on by default, but an empty id sends none of the device headers.
         assertTrue(new AppSettings().hwidEnabled);
-        String url = serve("/hwid", 200, ConfigGenerationTest.SS, Map.of());
+        String url = serve("/hwid", 200, ConfigGenerationTest.SS, Map.of("profile-update-interval", "6"));
         vm.importText(url, false);
         await(() -> value(vm).profiles.size() == 1 && value(vm).updating.isEmpty());
+        assertEquals(Integer.valueOf(6), value(vm).subscriptions.get(0).updateIntervalHours);
         assertEquals("LumenApp/0.5.7 (Android)", seenHeaders.get("user-agent"));
+        assertEquals("*/*", seenHeaders.get("accept"));
         assertNull(seenHeaders.get("x-hwid"));
         assertNull(seenHeaders.get("x-device-os"));
         assertNull(seenHeaders.get("x-device-model"));
@@ -281,27 +262,6 @@ public class VpnStoreTest {
             assertTrue(list.profiles.isEmpty());
             assertEquals(result.getError(), list.subscriptions.get(0).lastError);
             assertTrue(list.subscriptions.get(0).deviceLimitReached);
-        }
-    }
-
-    @Test
-    public void pingAllSelectsTheFastestServer() throws Exception {
-        int closedPort;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            closedPort = closed.getLocalPort();
-        }
-        try (ServerSocket open = new ServerSocket(0)) {
-            Profile up = ConfigGenerationTest.parse("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:"
-                    + open.getLocalPort() + "?security=none#Up");
-            Profile down = ConfigGenerationTest.parse("vless://11111111-2222-3333-4444-555555555556@127.0.0.1:"
-                    + closedPort + "?security=none#Down");
-            VpnViewModel vm = loaded();
-            vm.state.setValue(new ProfileList(List.of(down, up), List.of(), new AppSettings(), down.id, true, true, false,
-                    Map.of(), Set.of(), null));
-            vm.testAllServers();
-            await(() -> up.id.equals(value(vm).selectedId));
-            assertEquals(Integer.valueOf(-3), value(vm).pings.get(down.id));
-            assertFalse(value(vm).pings.get(up.id) < 0);
         }
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import unnamed.AppSettings;
 import unnamed.VpnViewModel;
 
-/** J18, J19: the per-app VPN picker and the local proxy section of the settings tab, through the composed tree. */
+/** The per-app VPN picker and the local proxy section of the settings tab, through the composed tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyAppsScreensTest {
     private MainActivity activity;

@@ -33,7 +33,7 @@ import unnamed.VpnStateStore;
 import unnamed.VpnStatus;
 import unnamed.VpnViewModel;
 
-/** J14-J19, J22: the servers and settings tabs driven through the composed tree. */
+/** The servers and settings tabs driven through the composed tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ServersSettingsScreensTest {
     private MainActivity activity;

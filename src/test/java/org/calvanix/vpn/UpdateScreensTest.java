@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.DownloadStatus;
 import unnamed.UpdateChecker;
 
-/** J22 screens: the release in Settings (install permission, download, cancel) and the main tab's offer (postpone). */
+/** Update screens: the release in Settings (install permission, download, cancel) and the main tab's offer (postpone). */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateScreensTest {
     private MainActivity activity;

@@ -35,7 +35,7 @@ import unnamed.VpnStateStore;
 import unnamed.VpnStatus;
 import unnamed.VpnViewModel;
 
-/** J11, J4, J12 (screens), J20: the main tab, connecting, the add dialog and the log tab as a person uses them. */
+/** The main tab, connecting, the add dialog and the log tab as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VpnTestSupport.ShadowVpnBuilder.class)
 public class ScreensTest {

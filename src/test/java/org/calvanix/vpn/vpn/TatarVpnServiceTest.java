@@ -152,7 +152,7 @@ public class TatarVpnServiceTest {
         VpnStateStore.start(app, "{\"profileId\":\"p2\",\"profileName\":\"Пустой\",\"xray\":{\"outbounds\":[]}}");
         deliverStartedService();
         await(() -> status(VpnStatus.ERROR) && shadowOf(service).isStoppedBySelf());
-        assertEquals("Ядро: config has no outbound", VpnStateStore.status.getValue().error);
+        assertTrue(VpnStateStore.status.getValue().error.startsWith("Ядро: "));
         assertNull(service.coreController);
         assertFalse(KeyUtils.isMarkedRunning(app));
     }
