@@ -67,7 +67,7 @@ val FLOAT_LITERAL = UrlUtil.numberPattern
 
 fun randomId(length: Int): String = UrlUtil.randomHex(length)
 
-// Drops control characters (keeping line breaks when multiline) and trims.
+// Drops control characters and bidi marks (keeping line breaks when multiline) and trims.
 fun cleanText(text: String, multiline: Boolean): String = ConfigUtils.sanitize(text, multiline)
 
 fun decodeUrlComponent(value: String): String = UrlUtil.percentDecode(value)
