@@ -8,33 +8,26 @@ import java.nio.file.StandardCopyOption
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /** HTTP of the update checker: the manifest fetch and the APK download. */
 object HttpClient {
-    /** Every hop of the manifest fetch stays on https. */
-    private val httpsOnly = ConnectionFactory { it.startsWith("https://", ignoreCase = true) }
+    /** Every hop of the manifest fetch stays on https, or on loopback when [allowLocalUrls]. */
+    private fun manifestHosts(allowLocalUrls: Boolean) =
+        ConnectionFactory { it.startsWith("https://", ignoreCase = true) || UpdateInfoParser.isValidUrl(it, allowLocalUrls) }
 
-    /** Every hop of the APK download goes to a trusted host, or stays on loopback when [url] (admitted by the manifest parser) is a loopback one. */
-    private fun apkHosts(url: String) = ConnectionFactory { UpdateInfoParser.isValidUrl(it, !UrlUtils.isTrustedHttpsUrl(url)) }
+    /** Every hop of the APK download goes to a trusted host, or stays on loopback when [allowLocalUrls]. */
+    private fun apkHosts(allowLocalUrls: Boolean) = ConnectionFactory { UpdateInfoParser.isValidUrl(it, allowLocalUrls) }
 
-    /** Reads at most [maxBytes] from [url], trying [attempts] times; [timeoutMs] bounds connect and read. */
+    /** Reads at most [maxBytes] from [url] with PolicyKind.download: [attempts] tries, [timeoutMs] each at most in all. */
     suspend fun fetch(
-        url: String, userAgent: String, log: (String) -> Unit, maxBytes: Int, attempts: Int, timeoutMs: Long
-    ): ByteArray = withContext(Dispatchers.IO) {
-        for (attempt in 1..attempts) {
-            if (attempt > 1) delay(1_000L * (attempt - 1))
-            try {
-                return@withContext read(url, userAgent, httpsOnly, 3, maxBytes, timeoutMs)
-                    ?: throw UpdateException("файл версий слишком большой")
-            } catch (e: IOException) {
-                log("попытка $attempt из $attempts не удалась: ${e.message}")
-            }
-        }
-        throw UpdateException("нет связи с сервером обновлений")
+        url: String, userAgent: String, log: (String) -> Unit, maxBytes: Int, attempts: Int, timeoutMs: Long, allowLocalUrls: Boolean
+    ): ByteArray {
+        val deadlineNanos = System.nanoTime() + attempts * timeoutMs * 1_000_000L
+        val body = PolicyKind.KIND_0.download(url, userAgent, manifestHosts(allowLocalUrls), 3, attempts, deadlineNanos) as ByteArray
+        if (body.size > maxBytes) throw UpdateException("файл версий слишком большой")
+        log("файл версий получен: ${body.size} байт")
+        return body
     }
 
     /** The body of [url], or null when it is longer than [maxBytes]. */
@@ -67,11 +60,11 @@ object HttpClient {
 
     /** Downloads [url] into [file] with UpdateDownloader and returns the file's SHA-256 in hex. */
     suspend fun download(
-        url: String, userAgent: String, log: (String) -> Unit, onProgress: (Long, Long) -> Unit, file: File
+        url: String, userAgent: String, log: (String) -> Unit, onProgress: (Long, Long) -> Unit, file: File, allowLocalUrls: Boolean
     ): String = coroutineScope {
         val scope = CoroutineScope.of(this)
         val sha256 = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            UpdateDownloader(url, userAgent, apkHosts(url), ProgressCallback { read, total -> onProgress(read, total) }, file, null)
+            UpdateDownloader(url, userAgent, apkHosts(allowLocalUrls), ProgressCallback { read, total -> onProgress(read, total) }, file, null)
                 .d(scope, ContinuationAdapter(continuation))
         } as String
         log("скачано ${file.length()} байт")

@@ -37,9 +37,11 @@ class UpdateChecker(
 ) {
     @JvmField val prefs = application.getSharedPreferences("updates", Context.MODE_PRIVATE)
 
-    private val allowLocalUrls = false
+    // A loopback manifest address lets that check fetch, and download the APKs it names, over plain http on loopback.
+    private val allowLocalUrls get() = UpdateInfoParser.isValidUrl(latestUrl, true) && !UrlUtils.isTrustedHttpsUrl(latestUrl)
 
-    private val latestUrl = "https://updates.example/app/latest.json"
+    // The "latestUrl" setting, when present, replaces the manifest address.
+    private val latestUrl get() = prefs.getString("latestUrl", null) ?: "https://updates.example/app/latest.json"
     private val httpLog: (String) -> Unit = { message -> log(message) }
     private val userAgent = "TatarVPN/0.5.7 (Android)"
 
@@ -209,7 +211,7 @@ class UpdateChecker(
 
         val latestJson: String?
         try {
-            val body = HttpClient.fetch(latestUrl, userAgent, httpLog, 64 * 1024, 3, 20_000L)
+            val body = HttpClient.fetch(latestUrl, userAgent, httpLog, 64 * 1024, 3, 20_000L, allowLocalUrls)
             latestJson = decodeUtf8(body)
         } catch (e: UpdateException) {
             val checkedAt = System.currentTimeMillis()
@@ -452,7 +454,7 @@ class UpdateChecker(
                 _state.update { it.copy(downloadStatus = DownloadStatus.Downloading(read, total)) }
             }
             val actual = withContext(Dispatchers.IO) {
-                HttpClient.download(link.url, userAgent, httpLog, onProgress, partFile)
+                HttpClient.download(link.url, userAgent, httpLog, onProgress, partFile, allowLocalUrls)
             }
 
             // The APK is moved to update.apk only after its checksum matches. A mismatch ends in

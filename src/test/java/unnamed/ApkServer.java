@@ -7,17 +7,23 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 
-/** The APK download tests' loopback server: /app.apk, /moved?<location> (302), /short (cut off) and /endless. */
-final class ApkServer implements AutoCloseable {
-    final byte[] apk = new byte[700_000];
+/** The update tests' loopback server: /latest.json (manifest), /app.apk, /moved?<location> (302), /short (cut off) and /endless. */
+public final class ApkServer implements AutoCloseable {
+    public final byte[] apk = new byte[700_000];
+    public volatile String manifest = "";
     final CountDownLatch streaming = new CountDownLatch(1);
     volatile boolean streamBroken;
     final HttpServer server;
-    final String base;
+    public final String base;
 
-    ApkServer() throws IOException {
+    public ApkServer() throws IOException {
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/latest.json", ex -> {
+            byte[] body = manifest.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) { out.write(body); }
+        });
         server.createContext("/app.apk", ex -> {
             ex.sendResponseHeaders(200, apk.length);
             try (OutputStream out = ex.getResponseBody()) { out.write(apk); }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import java.io.File;
-import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +21,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-/** UpdateChecker: cached release, postponing, and the APK download from a loopback server. */
+/** UpdateChecker: cached release, postponing, and the APK download's failures from a loopback server. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -65,7 +61,8 @@ public class UpdateCheckerTest {
     }
 
     UpdateChecker checker(String cachedManifest, String postponedVersion) {
-        app.getSharedPreferences("updates", 0).edit().putString("latestJson", cachedManifest)
+        // The manifest address on loopback lets the checker download from the loopback server.
+        app.getSharedPreferences("updates", 0).edit().putString("latestUrl", base + "/latest.json").putString("latestJson", cachedManifest)
                 .putString("postponedVersion", postponedVersion).commit();
         return new UpdateChecker(app, scope, (message, isError) -> reports.add(message));
     }
@@ -82,25 +79,6 @@ public class UpdateCheckerTest {
         UpdateInfo info = new UpdateInfo("0.6.0", 14L, base + path, null, expectedSha, null, "", false, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, cont) -> checker.downloadUpdate(info, new ApkLink(base + path, expectedSha), cont));
-    }
-
-    @Test
-    public void downloadFetchesWithProgressVerifiesMovesAndHandsTheApkToTheInstaller() throws Exception {
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        UpdateChecker checker = checker(null, null);
-        List<Object> statuses = new CopyOnWriteArrayList<>();
-        BuildersKt.launch(scope, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (s, cont) -> checker.state.collect(
-                (value, c) -> statuses.add(((UiState) value).downloadStatus), cont));
-
-        download(checker, "/app.apk", sha.toUpperCase());
-
-        File installed = new File(updates(), "update.apk");
-        assertEquals(installed, ((DownloadStatus.Downloaded) state(checker).downloadStatus).file);
-        assertArrayEquals(apk, Files.readAllBytes(installed.toPath()));
-        assertFalse(new File(updates(), "update.apk.part").exists());
-        assertTrue(statuses.stream().anyMatch(s -> s instanceof DownloadStatus.Downloading d && d.read > 0 && d.total == apk.length));
-        assertEquals(installed, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> FlowKt.first(checker.getEvents(), cont)));
-        assertFalse(state(checker).permissionRequired);
     }
 
     @Test
@@ -129,6 +107,8 @@ public class UpdateCheckerTest {
         for (int i = 0; i < 500 && !download.isCompleted(); i++) Thread.sleep(10);
         assertTrue(download.isCompleted());
         assertFalse(updates().exists());
+        Thread.sleep(200);
+        assertTrue(server.streamBroken);
     }
 
     @Test

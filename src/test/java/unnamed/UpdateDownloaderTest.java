@@ -11,13 +11,8 @@ import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,20 +86,5 @@ public class UpdateDownloaderTest {
         File file = tmp.newFile("update.apk.part");
         assertEquals(64, download(base + "/moved?" + base + "/app.apk", file).length());
         assertEquals("сервер обновлений ответил ошибкой 404", failure(() -> download(base + "/missing", file)));
-    }
-
-    @Test
-    public void cancellingStopsTheTransfer() throws Exception {
-        File file = tmp.newFile("update.apk.part");
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, cont) -> downloader(base + "/endless", file).d(CoroutineScope.of(scope), new ContinuationAdapter(cont)));
-        assertTrue(server.streaming.await(5, TimeUnit.SECONDS));
-        job.cancel(null);
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (!job.isCompleted() && System.currentTimeMillis() < deadline) Thread.sleep(10);
-        assertTrue(job.isCompleted());
-        Thread.sleep(200);
-        assertTrue(server.streamBroken);
-        assertTrue(file.length() < 100_000_000L);
     }
 }

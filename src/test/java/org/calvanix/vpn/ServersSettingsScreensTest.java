@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import unnamed.ApkServer;
 import unnamed.AppSettings;
+import unnamed.DownloadStatus;
 import unnamed.Profile;
 import unnamed.ProfileList;
 import unnamed.Subscription;
@@ -262,12 +264,30 @@ public class ServersSettingsScreensTest {
     }
 
     @Test
-    public void checkForUpdateReachesUpdateChecker() throws Exception {
-        click("Настройки");
-        click("Проверить обновления");
-        // The manifest address is the code's hidden placeholder host, which never answers.
-        await(() -> vm.updateChecker.state.getValue().lastCheckAt > 0);
-        assertEquals("нет связи с сервером обновлений", vm.updateChecker.state.getValue().error);
-        assertFalse(vm.updateChecker.state.getValue().checking);
+    public void checkForUpdateFollowsTheManifestAddressSetting() throws Exception {
+        try (ApkServer server = new ApkServer()) {
+            String sha = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(server.apk));
+            String release = "{\"android\":{\"version\":\"%s\",\"versionCode\":14,\"url\":\"" + server.base + "/app.apk\",\"sha256\":\"" + sha
+                    + "\",\"urlUniversal\":\"" + server.base + "/app.apk\",\"sha256Universal\":\"" + sha + "\"}}";
+            vm.updateChecker.prefs.edit().putString("latestUrl", server.base + "/latest.json").commit();
+            Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            click("Настройки");
+            server.manifest = "{\"android\":{}}";
+            click("Проверить обновления");
+            await(() -> screen().contains("\"Не удалось проверить обновления: в файле версий некорректный номер версии\""));
+            server.manifest = String.format(release, "0.5.7");
+            click("Проверить обновления");
+            await(() -> screen().contains("\"Установлена последняя версия\""));
+            server.manifest = String.format(release, "0.6.0");
+            click("Проверить обновления");
+            await(() -> screen().contains("\"Доступна версия 0.6.0\"\n  \"Можно обновиться\""));
+            android.app.Notification notification = Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getNotification(2);
+            assertEquals("Доступна версия Tatar VPN 0.6.0", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+
+            click("Обновить");
+            await(() -> vm.updateChecker.state.getValue().downloadStatus instanceof DownloadStatus.Downloaded);
+            java.io.File apk = ((DownloadStatus.Downloaded) vm.updateChecker.state.getValue().downloadStatus).file;
+            assertTrue(java.util.Arrays.equals(server.apk, java.nio.file.Files.readAllBytes(apk.toPath())));
+        }
     }
 }
