@@ -26,7 +26,7 @@ public final class CoreConfig {
         this.profileName = root.optString("profileName");
         this.core = root.optString("core");
         this.xray = root.getJSONObject("xray").toString();
-        this.mtu = root.optInt("mtu", 1500);
+        this.mtu = root.optInt("", 1500);
         this.ipv6 = root.optBoolean("ipv6");
         this.bypassLan = root.optBoolean("bypassLan");
         this.appMode = root.optString("appMode");

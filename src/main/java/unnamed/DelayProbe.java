@@ -23,6 +23,10 @@ public final class DelayProbe implements Runnable {
         } catch (Exception e) {
             ms = -1;
         }
+        // Done: the next check (60 s on, with clients) may probe this controller again.
+        if (service.delayMeasuredController == controller) {
+            service.delayMeasuredController = null;
+        }
         // A restarted core has its own probe; this result is stale.
         if (service.coreController != controller) {
             return;

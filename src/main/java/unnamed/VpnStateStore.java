@@ -119,11 +119,17 @@ public final class VpnStateStore {
         command(context, TatarVpnService.ACTION_STOP);
     }
 
-    /** Restarts a running tunnel from the saved active config (settings or the selected server changed). */
+    /**
+     * Restarts a running tunnel from the saved active config (settings or the selected server changed); after an
+     * error it starts the tunnel again from that config, as the tile does.
+     */
     public static void reconnect(Context context) {
         VpnStatus current = status.getValue().status;
         if (current == VpnStatus.CONNECTED || current == VpnStatus.CONNECTING) {
             command(context, TatarVpnService.ACTION_RECONNECT);
+        } else if (current == VpnStatus.ERROR) {
+            ServiceStarter.startForegroundService(context,
+                    new Intent(context, TatarVpnService.class).setAction(TatarVpnService.ACTION_RESTORE));
         }
     }
 

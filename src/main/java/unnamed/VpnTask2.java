@@ -151,11 +151,13 @@ public final class VpnTask2 implements Runnable {
                     data.putLong("seq", sequence);
                     update.setData(data);
                     vpn.mainHandler.post(new MessageDispatch(vpn, true, update));
+                    // The history just recorded, so the graph and the peak follow the ticks.
+                    vpn.mainHandler.post(new MessageDispatch(vpn, true, vpn.historyMessage()));
                 }
 
                 vpn.updateNotification(false);
                 // Probes when no check has run yet, or when clients are attached and 60 s have
-                // passed. Only one probe runs per controller instance.
+                // passed. One probe runs at a time per controller instance (DelayProbe clears it).
                 if (vpn.lastDelayCheckAt == 0L || vpn.hasClients() && now - vpn.lastDelayCheckAt >= 60000L) {
                     CoreController controller = vpn.coreController;
                     if (controller != null && vpn.delayMeasuredController != controller) {

@@ -57,7 +57,7 @@ class VpnViewModel(
     @JvmField val uiState = mutableStateOf<PendingUpdate?>(null)
     val selectedProfile = MutableStateFlow<String?>(null)
     @JvmField val selectedTab = unnamed.MutableStateFlow<Any?>(0)
-    // The main screen's message counter (VpnUiComponents.MainScreen); nothing in the tree counts into it yet.
+    // The main screen's message counter (VpnUiComponents.MainScreen): each failed connection counts one.
     @JvmField val messageCounter = unnamed.MutableStateFlow<Any?>(0)
     @JvmField val coreState: kotlinx.coroutines.flow.StateFlow<VpnState> = VpnStateStore.status
     @JvmField val routingState = VpnStateStore.traffic
@@ -129,6 +129,9 @@ class VpnViewModel(
         viewModelScope.launch { autoUpdateLoop() }
         viewModelScope.launch {
             coreState.collect { status ->
+                if (status.status == VpnStatus.ERROR) {
+                    messageCounter.value = (messageCounter.value as Int) + 1
+                }
                 val switch = state.value.pendingSwitch ?: return@collect
                 if (status.status == VpnStatus.CONNECTED && status.profileId == switch.second) {
                     state.update { it.copy(pendingSwitch = null) }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
-/** Builds the Xray-core config that runs one profile behind the local mixed inbound. */
+/** Builds the Xray-core config that runs one profile, behind the local mixed inbound when it has credentials. */
 public final class XrayConfigBuilder {
     private XrayConfigBuilder() {
     }
@@ -34,13 +34,12 @@ public final class XrayConfigBuilder {
         if (settings.hasProxyCredentials()) {
             inSettings.put("auth", str("password"));
             inSettings.put("accounts", new JsonArray(List.of(obj("user", str(settings.proxyUser), "pass", str(settings.proxyPass)))));
-        } else {
-            inSettings.put("auth", str("noauth"));
         }
         inSettings.put("udp", bool(true));
         inbound.put("settings", new JsonObject(inSettings));
         inbound.put("sniffing", obj("enabled", bool(options.sniffing), "destOverride", strings(List.of("http", "tls", "quic"))));
-        root.put("inbounds", new JsonArray(List.of(new JsonObject(inbound))));
+        // The local proxy port is open only with a login and password (the local proxy screen says so).
+        root.put("inbounds", new JsonArray(settings.hasProxyCredentials() ? List.of(new JsonObject(inbound)) : List.of()));
         List<JsonElement> outbounds = new ArrayList<>();
         ConfigSource custom = profile.configSource;
         if (custom != null && custom.type == ProxyCore.XRAY && custom.config != null) {

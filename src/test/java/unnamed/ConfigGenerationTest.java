@@ -87,7 +87,8 @@ public class ConfigGenerationTest {
                 new TransportOptions("grpc", null, null, "svc", null, null, null, null, null), null, null,
                 new JsonObject(Map.of()), null, null);
         VpnViewModel vm = viewModel(false);
-        JsonObject config = build(vm, selected(vmess, new AppSettings(), true), new ArrayList<>());
+        JsonObject config = build(vm, selected(vmess, settings("{\"proxyUser\":\"lumen\",\"proxyPass\":\"generated\"}"), true),
+                new ArrayList<>());
         assertEquals("vm1", text(config, "profileId"));
         assertEquals("Vm", text(config, "profileName"));
         assertEquals("xray", text(config, "core"));

@@ -44,6 +44,7 @@ import unnamed.MessageDispatch;
 import unnamed.ObjectPair;
 import unnamed.PolicyKind;
 import unnamed.RegexPattern;
+import unnamed.RoutingRules;
 import unnamed.ScreenOnReceiver;
 import unnamed.VpnStateStore;
 import unnamed.VpnTask2;
@@ -68,7 +69,6 @@ public final class TatarVpnService extends VpnService {
     private static final String CHANNEL_ID = "vpn";
     private static final int NOTIFICATION_ID = 1;
     private static final Object STATS_TOKEN = new Object();
-    private static final String[] LAN_PREFIXES = {"10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16", "169.254.0.0/16"};
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final HandlerThread worker = new HandlerThread("vpn-worker");
@@ -210,6 +210,8 @@ public final class TatarVpnService extends VpnService {
     private void connect(String json) {
         errorContext = "Конфигурация";
         try {
+            // A config that fails names no profile: the previous session's is dropped first.
+            activeConfig = null;
             if (json == null) {
                 throw new IllegalStateException("нет сохранённой конфигурации");
             }
@@ -252,12 +254,17 @@ public final class TatarVpnService extends VpnService {
             builder.addAddress(InetAddress.getByName("fdfe:dcba:9876::1"), 126).addRoute(InetAddress.getByName("::"), 0);
         }
         if (config.bypassLan && Build.VERSION.SDK_INT >= 33) {
-            for (String prefix : LAN_PREFIXES) {
-                String[] parts = prefix.split("/");
-                builder.excludeRoute(new IpPrefix(InetAddress.getByName(parts[0]), Integer.parseInt(parts[1])));
+            for (Object prefix : RoutingRules.ipRanges) {
+                String[] parts = ((String) prefix).split("/");
+                // A blank range gives no route; loopback never enters the tunnel (and the Builder refuses it).
+                InetAddress address = parts.length == 2 ? InetAddress.getByName(parts[0]) : null;
+                if (address != null && !address.isLoopbackAddress()) {
+                    builder.excludeRoute(new IpPrefix(address, Integer.parseInt(parts[1])));
+                }
             }
         }
-        boolean include = "include".equals(config.appMode);
+        // "include" with no app chosen means all apps, as the settings row says.
+        boolean include = "include".equals(config.appMode) && !config.apps.isEmpty();
         if (!include) {
             // The core's own sockets must not loop back into the tunnel.
             builder.addDisallowedApplication(getPackageName());
@@ -472,7 +479,7 @@ public final class TatarVpnService extends VpnService {
         return message;
     }
 
-    private Message historyMessage() {
+    public Message historyMessage() {
         long[] up;
         long[] down;
         Bundle data = new Bundle();

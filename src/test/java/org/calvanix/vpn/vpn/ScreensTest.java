@@ -19,6 +19,8 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import org.calvanix.vpn.Launcher;
 import org.calvanix.vpn.MainActivity;
 import org.junit.After;
@@ -137,6 +139,52 @@ public class ScreensTest {
             ShadowVpnService.setPrepareResult(consent);
             Launcher.click(activity, "Подключить VPN");
             assertEquals(consent, shadowOf(activity).getNextStartedActivityForResult().intent);
+            service.teardown();
+        }
+    }
+
+    @Test
+    public void connectedSessionFillsGraphProbesAgainAndRetriesAfterAnError() throws Exception {
+        try (ServerSocket core = new ServerSocket(0)) {
+            TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
+                    service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
+            ShadowVpnService.setPrepareResult(null);
+            VpnTestSupport.ShadowVpnBuilder.disallowed.clear();
+            MainActivity activity = start();
+            VpnViewModel vm = activity.getViewModel();
+            // No local proxy login, and "include" with no app chosen.
+            vm.updateSettings((JsonObject) Json.Default.parseToJsonElement("{\"proxyUser\":\"\",\"proxyPass\":\"\",\"appMode\":\"include\"}"));
+            assertNull(vm.importText("socks://127.0.0.1:" + core.getLocalPort() + "#Лондон", false));
+            Launcher.click(activity, "Подключить VPN");
+            deliver(service, TatarVpnService.ACTION_START);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.CONNECTED);
+            assertFalse(service.activeConfig.xray, service.activeConfig.xray.contains("mixed"));
+            assertEquals(java.util.List.of(app.getPackageName()), VpnTestSupport.ShadowVpnBuilder.disallowed);
+            // The core carries no bytes here: the peak is set on the service and reaches the screen with its history.
+            synchronized (service.statsLock) {
+                service.peakDownload = 2048L;
+            }
+            await(() -> VpnStateStore.trafficHistory.getValue() != null && VpnStateStore.trafficHistory.getValue().down.length > 1
+                    && VpnStateStore.trafficHistory.getValue().peakDown == 2048L);
+            assertShows(activity, "\"" + unnamed.UrlUtil.formatByteSize(2048.0) + "/с\"");
+            assertFalse(screen(activity).contains("График скорости появится после подключения"));
+            // A minute on, with the app attached, the delay is measured again.
+            await(() -> VpnStateStore.latency.getValue() >= 0);
+            VpnStateStore.latency.setValue(-2);
+            android.os.SystemClock.sleep(61000L);
+            await(() -> VpnStateStore.latency.getValue() >= 0);
+            assertShows(activity, "\"" + VpnStateStore.latency.getValue() + " мс\"");
+            // A failed connection shows the message panel; retrying starts again from the saved config.
+            service.onStartCommand(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_START)
+                    .putExtra(TatarVpnService.EXTRA_CONFIG, "not json"), 0, 1);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.ERROR);
+            assertEquals("", VpnStateStore.status.getValue().profileName);
+            assertShows(activity, "\"" + VpnStateStore.status.getValue().error + "\"", "Скопировать журнал", "\"Закрыть\"");
+            Launcher.click(activity, "Повторить");
+            deliver(service, TatarVpnService.ACTION_RESTORE);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.CONNECTED);
+            assertEquals("Лондон", VpnStateStore.status.getValue().profileName);
             service.teardown();
         }
     }

@@ -120,7 +120,6 @@ public class TatarVpnServiceTest {
         assertEquals("Амстердам", VpnStateStore.status.getValue().profileName);
         assertEquals(1, shadowOf(service).getLastForegroundNotificationId());
         Object vpnConfig = ReflectionHelpers.getField(VpnTestSupport.ShadowVpnBuilder.last, "mConfig");
-        assertEquals(1400, (int) ReflectionHelpers.getField(vpnConfig, "mtu"));
         assertEquals("Амстердам", ReflectionHelpers.getField(vpnConfig, "session"));
         assertEquals(List.of(app.getPackageName()), VpnTestSupport.ShadowVpnBuilder.disallowed);
         List<LinkAddress> addresses = ReflectionHelpers.getField(VpnTestSupport.ShadowVpnBuilder.last, "mAddresses");

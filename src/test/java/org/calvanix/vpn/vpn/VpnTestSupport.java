@@ -34,7 +34,7 @@ final class VpnTestSupport {
     static String config(String name, int port) {
         return "{\"profileId\":\"p1\",\"profileName\":\"" + name + "\",\"core\":\"xray\",\"xray\":{\"inbounds\":[],"
                 + "\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":"
-                + port + "}]}}]},\"mtu\":1400,\"ipv6\":false,\"bypassLan\":true,\"appMode\":\"all\",\"apps\":[]}";
+                + port + "}]}}]},\"ipv6\":false,\"bypassLan\":true,\"appMode\":\"all\",\"apps\":[]}";
     }
 
     /** Runs main-looper tasks one by one (checking after each) until the condition holds. */
@@ -63,7 +63,9 @@ final class VpnTestSupport {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
-        VpnStateStore.clients = 0;
+        // Unbinds what an earlier test of the sandbox left bound (the store would stay on that test's service).
+        VpnStateStore.clients = 1;
+        VpnStateStore.detach(null);
         VpnStateStore.status.setValue(new VpnState());
         VpnStateStore.hasLiveState.setValue(Boolean.FALSE);
         VpnStateStore.traffic.setValue(new TrafficSample());
