@@ -19,6 +19,9 @@ public final class CoreConfig {
     public final boolean bypassLan;
     public final String appMode;
     public final List<String> apps;
+    /** The sing-box part (null without one) and the port its mixed inbound listens on for the Xray front. */
+    public final String singbox;
+    public final int singboxPort;
 
     private CoreConfig(String json, JSONObject root) throws JSONException {
         this.json = json;
@@ -36,6 +39,9 @@ public final class CoreConfig {
             apps.add(list.getString(i));
         }
         this.apps = apps;
+        JSONObject singbox = root.optJSONObject("singbox");
+        this.singbox = singbox != null ? singbox.toString() : null;
+        this.singboxPort = root.optInt("singboxPort");
     }
 
     public static CoreConfig parse(String json) {

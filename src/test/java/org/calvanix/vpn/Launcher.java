@@ -30,7 +30,8 @@ import unnamed.UiNode;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void start() {
+    public void start() throws Exception {
+        prepare();
         Activity activity = start(intent(System.getProperty("launch.action"), System.getProperty("launch.data")));
         System.out.println("Screen of " + activity.getComponentName().flattenToShortString() + " (" + activity.getIntent() + "):");
         for (String line : screen(activity)) {
@@ -64,13 +65,18 @@ public class Launcher {
         }
     }
 
-    /** What every start of MainActivity in a test needs: the device's key store and a native library folder. */
+    /**
+     * What every start of MainActivity in a test needs: the device's key store and a native library folder holding
+     * the APK's sing-box engine (its stand-in, stubs/singbox/libsingbox.py).
+     */
     public static void prepare() throws java.io.IOException {
         if (java.security.Security.getProvider("AndroidKeyStore") == null) {
             java.security.Security.addProvider(new unnamed.AndroidKeyStoreProvider());
         }
-        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir =
-                java.nio.file.Files.createTempDirectory("lib").toString();
+        java.nio.file.Path lib = java.nio.file.Files.createTempDirectory("lib");
+        RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = lib.toString();
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/singbox/libsingbox.py"), lib.resolve("libsingbox.so"))
+                .toFile().setExecutable(true);
     }
 
     /** Idles the main looper until done holds (10 s at most), else fails showing the screen. */

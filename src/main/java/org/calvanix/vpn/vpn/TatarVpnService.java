@@ -23,13 +23,20 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.format.Formatter;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import libv2ray.CoreCallbackHandler;
 import libv2ray.CoreController;
@@ -85,6 +92,8 @@ public final class TatarVpnService extends VpnService {
     private volatile long since;
     public volatile CoreConfig activeConfig;
     public volatile CoreController coreController;
+    /** The sing-box engine (the app's native library libsingbox.so) running the config's sing-box part. */
+    public volatile Process singBoxProcess;
     public volatile ParcelFileDescriptor tunInterface;
     private ScreenOnReceiver screenReceiver;
     private ConnectivityManager.NetworkCallback networkCallback;
@@ -285,10 +294,60 @@ public final class TatarVpnService extends VpnService {
     public void startCore(CoreConfig config) throws Exception {
         errorContext = "Ядро";
         GeoAssetInstaller.INSTANCE.ensureInitialized(this);
+        if (config.singbox != null) {
+            startSingBox(config);
+        }
         CoreController controller = Libv2ray.newCoreController(coreCallback);
         controller.startLoop(config.xray, tunInterface.getFd());
         coreController = controller;
         lastDelayCheckAt = 0L;
+    }
+
+    /**
+     * Runs the sing-box part as the engine's process (`run -c <config file>`), its output going to the log, and waits
+     * until its inbound on singboxPort takes connections. An exit before then fails the start; a later one that
+     * stopCore did not ask for ends in the error state.
+     */
+    private void startSingBox(CoreConfig config) throws Exception {
+        File file = new File(getFilesDir(), "singbox.json");
+        Files.write(file.toPath(), config.singbox.getBytes(StandardCharsets.UTF_8));
+        Process process = new ProcessBuilder(new File(getApplicationInfo().nativeLibraryDir, "libsingbox.so").getPath(),
+                "run", "-c", file.getPath()).redirectErrorStream(true).start();
+        singBoxProcess = process;
+        String[] last = {"sing-box завершился"};
+        Thread output = new Thread(() -> {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                    last[0] = line;
+                    appendLog("sing-box", line);
+                }
+            } catch (Exception ignored) {
+            }
+            handler.post(() -> {
+                if (singBoxProcess == process) {
+                    teardown();
+                    finishWithError(last[0], "Ядро");
+                }
+            });
+        }, "sing-box-output");
+        output.setDaemon(true);
+        output.start();
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (!process.waitFor(50, TimeUnit.MILLISECONDS)) {
+            try (Socket socket = new Socket()) {
+                socket.connect(new InetSocketAddress("127.0.0.1", config.singboxPort), 1000);
+                return;
+            } catch (Exception e) {
+                if (System.nanoTime() > deadline) {
+                    singBoxProcess = null;
+                    process.destroy();
+                    throw new IllegalStateException("sing-box не открыл порт " + config.singboxPort);
+                }
+            }
+        }
+        singBoxProcess = null;
+        output.join(1000L);
+        throw new IllegalStateException(last[0]);
     }
 
     public void stopCore() {
@@ -299,6 +358,15 @@ public final class TatarVpnService extends VpnService {
                 controller.stopLoop();
             } catch (Exception e) {
                 appendLog("app", "Ядро остановлено с ошибкой: " + e.getMessage());
+            }
+        }
+        Process process = singBoxProcess;
+        singBoxProcess = null;
+        if (process != null) {
+            process.destroy();
+            try {
+                process.waitFor(5, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
             }
         }
     }

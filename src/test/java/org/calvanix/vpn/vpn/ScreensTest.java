@@ -142,6 +142,54 @@ public class ScreensTest {
     }
 
     @Test
+    public void singBoxServersRunTheEngineBehindTheXrayFront() throws Exception {
+        Launcher.prepare();
+        TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
+                service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
+        ShadowVpnService.setPrepareResult(null);
+        MainActivity activity = start();
+        VpnViewModel vm = activity.getViewModel();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        // sing-box listens on the port after the local proxy's.
+        vm.updateSettings(new kotlinx.serialization.json.JsonObject(java.util.Map.of("mixedPort",
+                kotlinx.serialization.json.JsonElementKt.JsonPrimitive(port - 1))));
+        assertNull(vm.importText("vless://id@127.0.0.1:443#Амстердам\nhysteria2://pw@127.0.0.1:443?mport=20000-20010#Хельсинки", false));
+        await(() -> vm.state.getValue().profiles.size() == 2);
+        for (String name : new String[] {"Амстердам", "Хельсинки"}) {
+            Launcher.click(activity, "Серверы");
+            Launcher.click(activity, name);
+            Launcher.click(activity, "Главная");
+            Launcher.click(activity, "Подключить VPN");
+            deliver(service, TatarVpnService.ACTION_START);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.CONNECTED);
+            assertEquals(name, VpnStateStore.status.getValue().profileName);
+            Process engine = service.singBoxProcess;
+            java.util.List<String> arguments = java.util.List.of(engine.info().arguments().get());
+            assertEquals(java.util.List.of("run", "-c"), arguments.subList(arguments.size() - 3, arguments.size() - 1));
+            assertEquals(service.activeConfig.singbox, new String(Files.readAllBytes(java.nio.file.Paths.get(
+                    arguments.get(arguments.size() - 1))), StandardCharsets.UTF_8));
+            new java.net.Socket("127.0.0.1", port).close();
+            assertTrue(service.activeConfig.xray, service.activeConfig.xray.contains("\"port\":" + port));
+            assertTrue(service.coreController != null);
+            Launcher.click(activity, "Отключить VPN");
+            deliver(service, TatarVpnService.ACTION_STOP);
+            await(() -> VpnStateStore.status.getValue().status == VpnStatus.DISCONNECTED);
+            assertFalse(engine.isAlive());
+        }
+        // A sing-box part the engine refuses ends in the error state with the engine's message.
+        VpnStateStore.start(app, VpnTestSupport.config("Пустой", port).replace("\"mtu\"", "\"singbox\":{},\"singboxPort\":" + port + ",\"mtu\""));
+        deliver(service, TatarVpnService.ACTION_START);
+        await(() -> VpnStateStore.status.getValue().status == VpnStatus.ERROR);
+        assertEquals("Ядро: config has no outbounds", VpnStateStore.status.getValue().error);
+        assertNull(service.singBoxProcess);
+        service.teardown();
+    }
+
+    @Test
     public void addDialogSubmitsPastedLinksAndShowsErrors() {
         MainActivity activity = (MainActivity) Launcher.start(Launcher.intent("SEND", "nonsense"));
         VpnViewModel vm = activity.getViewModel();
