@@ -42,6 +42,11 @@ public final class Libv2ray {
         if (outbounds == null || outbounds.length() == 0) {
             throw new IllegalArgumentException("config has no outbound");
         }
+        for (int i = 0; i < outbounds.length(); i++) {
+            if (outbounds.getJSONObject(i).optString("protocol").isEmpty()) {
+                throw new IllegalArgumentException("outbound " + i + " (" + outbounds.getJSONObject(i).optString("tag") + ") has no protocol");
+            }
+        }
         return root;
     }
 

@@ -44,12 +44,18 @@ public final class XrayConfigBuilder {
         List<JsonElement> outbounds = new ArrayList<>();
         ConfigSource custom = profile.configSource;
         if (custom != null && custom.type == ProxyCore.XRAY && custom.config != null) {
-            // A custom Xray outbound runs as "proxy", with its dependencies after it.
-            Map<String, JsonElement> main = new LinkedHashMap<>(custom.config);
+            // A custom Xray outbound runs as "proxy", with its dependencies after it. A whole config ("config") gives
+            // its proxy outbound, followed by the config's outbounds that it refers to.
+            boolean whole = "config".equals(custom.kind);
+            JsonObject proxy = whole ? proxyOutbound(custom.config) : custom.config;
+            Map<String, JsonElement> main = new LinkedHashMap<>(proxy);
             main.put("tag", str("proxy"));
             outbounds.add(new JsonObject(main));
             if (custom.outbounds != null) {
                 outbounds.addAll(custom.outbounds);
+            }
+            if (whole) {
+                outbounds.addAll(referredOutbounds(custom.config, proxy));
             }
         } else {
             outbounds.add(outbound(profile));
@@ -73,6 +79,48 @@ public final class XrayConfigBuilder {
         }
         root.put("routing", obj("domainStrategy", str("IPIfNonMatch"), "rules", new JsonArray(rules)));
         return new JsonObject(root);
+    }
+
+    /** The outbound SubscriptionParser reads a whole Xray config's server from: the first that is not a built-in one. */
+    private static JsonObject proxyOutbound(JsonObject config) {
+        for (Object item : SingBoxConfigConverter.getObjectList(config, "outbounds")) {
+            JsonObject outbound = (JsonObject) item;
+            if (!SingBoxConfigConverter.xrayBuiltinOutbounds.contains(UrlUtil.elementToString((JsonElement) outbound.get("protocol")))) {
+                return outbound;
+            }
+        }
+        return config;
+    }
+
+    /** The config's outbounds that proxy refers to (proxySettings.tag, sockopt.dialerProxy), and those they refer to. */
+    private static List<JsonElement> referredOutbounds(JsonObject config, JsonObject proxy) {
+        List<String> tags = new ArrayList<>();
+        addReferences(proxy, tags);
+        List<JsonElement> out = new ArrayList<>();
+        for (int i = 0; i < tags.size(); i++) {
+            for (Object item : SingBoxConfigConverter.getObjectList(config, "outbounds")) {
+                JsonObject outbound = (JsonObject) item;
+                if (outbound != proxy && !out.contains(outbound)
+                        && tags.get(i).equals(UrlUtil.toStringOrNull((JsonElement) outbound.get("tag")))) {
+                    out.add(outbound);
+                    addReferences(outbound, tags);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static void addReferences(JsonObject outbound, List<String> tags) {
+        JsonElement stream = (JsonElement) outbound.get("streamSettings");
+        addTag((JsonElement) outbound.get("proxySettings"), "tag", tags);
+        addTag(stream instanceof JsonObject ? (JsonElement) ((JsonObject) stream).get("sockopt") : null, "dialerProxy", tags);
+    }
+
+    private static void addTag(JsonElement holder, String key, List<String> tags) {
+        String tag = holder instanceof JsonObject ? UrlUtil.toStringOrNull((JsonElement) ((JsonObject) holder).get(key)) : null;
+        if (tag != null && !tags.contains(tag)) {
+            tags.add(tag);
+        }
     }
 
     /** An "ext:" reference that reaches outside the asset directory. */

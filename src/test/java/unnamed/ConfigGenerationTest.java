@@ -203,6 +203,38 @@ public class ConfigGenerationTest {
         assertEquals("false", text(global, "bypassLan"));
     }
 
+    /** A whole Xray config whose proxy outbound dials through a fragment outbound; one more outbound stays unused. */
+    static String xrayConfig(String name, String protocol, String servers, int port) {
+        return "{\"remarks\":\"" + name + "\",\"outbounds\":[{\"protocol\":\"freedom\",\"tag\":\"direct\"},{\"tag\":\"out\","
+                + "\"protocol\":\"" + protocol + "\",\"settings\":{\"" + servers + "\":[{\"address\":\"127.0.0.1\",\"port\":" + port
+                + "}]},\"streamSettings\":{\"sockopt\":{\"dialerProxy\":\"frag\"}}},{\"tag\":\"frag\",\"protocol\":\"freedom\","
+                + "\"settings\":{\"fragment\":{\"packets\":\"tlshello\"}}},{\"tag\":\"unused\",\"protocol\":\"vmess\"}]}";
+    }
+
+    @Test
+    public void serverOfAnXrayJsonSubscriptionRunsItsOwnOutbound() throws Exception {
+        try (java.net.ServerSocket first = new java.net.ServerSocket(0); java.net.ServerSocket second = new java.net.ServerSocket(0)) {
+            String body = "[" + xrayConfig("Один", "vless", "vnext", first.getLocalPort()) + ","
+                    + xrayConfig("Два", "trojan", "servers", second.getLocalPort()) + "]";
+            List<?> profiles = SubscriptionParser.parseSubscriptionOrError(body, "sub").profiles;
+            VpnViewModel vm = viewModel(false);
+            libv2ray.Libv2ray.initCoreEnv(app.getFilesDir().getPath(), "");
+            String[][] expected = {{"vless", "vnext", String.valueOf(first.getLocalPort())},
+                    {"trojan", "servers", String.valueOf(second.getLocalPort())}};
+            for (int i = 0; i < 2; i++) {
+                JsonObject config = build(vm, selected((Profile) profiles.get(i), new AppSettings(), false), new ArrayList<>());
+                JsonElement outbounds = at(config, "xray", "outbounds");
+                assertEquals(expected[i][0], text(outbounds, 0, "protocol"));
+                assertEquals("127.0.0.1", text(outbounds, 0, "settings", expected[i][1], 0, "address"));
+                assertEquals(expected[i][2], text(outbounds, 0, "settings", expected[i][1], 0, "port"));
+                assertEquals(List.of("proxy", "frag", "direct", "block"), ((JsonArray) outbounds).stream()
+                        .map(out -> text(out, "tag")).toList());
+                // The core stand-in takes the config and reaches the server.
+                assertTrue(libv2ray.Libv2ray.measureOutboundDelay(at(config, "xray").toString(), "http://127.0.0.1/") > 0);
+            }
+        }
+    }
+
     @Test
     public void unsupportedProtocolGivesItsReason() throws Exception {
         Profile profile = new Profile("p1", "manual", "Odd", "odd", "o.example.com", 1, null, null, null, null, null, null,
