@@ -183,10 +183,10 @@ public class ServersSettingsScreensTest {
             closedPort = closed.getLocalPort();
         }
         try (ServerSocket open = new ServerSocket(0)) {
-            // The links of VpnStoreTest's ping test: the view model pings their TCP port.
+            // The links of VpnStoreTest's ping test over XHTTP, so that they run on Xray: the ping reaches their TCP port.
             assertNull(vm.importText("vless://11111111-2222-3333-4444-555555555556@127.0.0.1:" + closedPort
-                    + "?security=none#Down\nvless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + open.getLocalPort()
-                    + "?security=none#Up", true));
+                    + "?security=none&type=xhttp#Down\nvless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + open.getLocalPort()
+                    + "?security=none&type=xhttp#Up", true));
             await(() -> list().profiles.size() == 2);
             String down = ((Profile) list().profiles.get(0)).id;
             String up = ((Profile) list().profiles.get(1)).id;
@@ -199,7 +199,7 @@ public class ServersSettingsScreensTest {
             assertEquals(Integer.valueOf(-3), list().pings.get(down));
             assertTrue(list().pings.get(up) >= 0);
             String screen = screen();
-            assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"VLESS\"\\s+\"нет ответа\".*\"Up\"\\s+\"VLESS\"\\s+\"" + list().pings.get(up) + " мс\".*"));
+            assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"VLESS[^\"]*\"\\s+\"нет ответа\".*\"Up\"\\s+\"VLESS[^\"]*\"\\s+\"" + list().pings.get(up) + " мс\".*"));
         }
     }
 

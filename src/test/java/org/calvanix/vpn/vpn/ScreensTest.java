@@ -148,6 +148,8 @@ public class ScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
                 service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
         ShadowVpnService.setPrepareResult(null);
+        // The store is still bound to an earlier test's service: it binds anew to this one.
+        VpnStateStore.detach(app);
         MainActivity activity = start();
         VpnViewModel vm = activity.getViewModel();
         int port;
@@ -175,6 +177,7 @@ public class ScreensTest {
             new java.net.Socket("127.0.0.1", port).close();
             assertTrue(service.activeConfig.xray, service.activeConfig.xray.contains("\"port\":" + port));
             assertTrue(service.coreController != null);
+            Launcher.idle();
             Launcher.click(activity, "Отключить VPN");
             deliver(service, TatarVpnService.ACTION_STOP);
             await(() -> VpnStateStore.status.getValue().status == VpnStatus.DISCONNECTED);
