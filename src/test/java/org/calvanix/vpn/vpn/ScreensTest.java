@@ -135,6 +135,7 @@ public class ScreensTest {
             // Without VPN consent the system's prompt is launched instead.
             Intent consent = new Intent("android.net.vpn.action.PREPARE");
             ShadowVpnService.setPrepareResult(consent);
+            Launcher.idle();
             Launcher.click(activity, "Подключить VPN");
             assertEquals(consent, shadowOf(activity).getNextStartedActivityForResult().intent);
             service.teardown();
