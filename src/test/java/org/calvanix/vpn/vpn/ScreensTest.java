@@ -189,6 +189,7 @@ public class ScreensTest {
         deliver(service, TatarVpnService.ACTION_START);
         await(() -> VpnStateStore.status.getValue().status == VpnStatus.ERROR);
         assertEquals("Ядро: config has no outbounds", VpnStateStore.status.getValue().error);
+        await(() -> VpnStateStore.logs.getValue().items.stream().anyMatch(line -> ((String) line).endsWith("[sing-box] config has no outbounds")));
         assertNull(service.singBoxProcess);
         service.teardown();
     }
