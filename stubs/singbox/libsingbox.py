@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 # Stand-in for libsingbox.so, the sing-box engine the app ships as a native library (not served here): run as
 # `libsingbox.so run -c <config file>`, it reads the config, refuses one without outbounds (exit 1 with a message),
-# listens on each inbound's listen port and runs until stopped. Connections are taken and closed; nothing is proxied.
+# listens on each inbound's listen port and runs until stopped or until its parent closes its stdin.
+# Connections are taken and closed; nothing is proxied.
 import json
 import socket
 import sys
@@ -27,7 +28,8 @@ def main(args):
             threading.Thread(target=serve, args=(server,), daemon=True).start()
             ports.append(str(inbound["listen_port"]))
     print("sing-box started, listening on " + (", ".join(ports) or "no port"), flush=True)
-    threading.Event().wait()
+    # Runs until stopped, or until the app that started it is gone (its end of stdin closes).
+    sys.stdin.read()
 
 
 main(sys.argv[1:])
