@@ -8,4 +8,8 @@ public final class ListRemoveHelper {
     public static boolean removeAllMatching(Iterable items, Function1 predicate) {
         return CollectionsKt.removeAll(items, predicate);
     }
+
+    public static boolean sortWith(Iterable items, Function1 predicate) {
+        return CollectionsKt.removeAll(items, predicate);
+    }
 }
