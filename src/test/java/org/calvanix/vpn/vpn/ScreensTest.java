@@ -84,6 +84,15 @@ public class ScreensTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
     }
 
+    /** A service that the store binds to, with the VPN consent given. */
+    private TatarVpnService boundService() {
+        TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
+                service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
+        ShadowVpnService.setPrepareResult(null);
+        return service;
+    }
+
     private static void assertShows(MainActivity activity, String... texts) {
         String screen = screen(activity);
         for (String text : texts) {
@@ -120,10 +129,7 @@ public class ScreensTest {
     @Test
     public void powerButtonConnectsAndDisconnects() throws Exception {
         try (ServerSocket core = new ServerSocket(0)) {
-            TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
-                    service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
-            ShadowVpnService.setPrepareResult(null);
+            TatarVpnService service = boundService();
             MainActivity activity = start();
             assertNull(activity.getViewModel().importText("ss://aes-256-gcm:secret@127.0.0.1:" + core.getLocalPort() + "#Амстердам", false));
             Launcher.click(activity, "Подключить VPN");
@@ -147,10 +153,7 @@ public class ScreensTest {
     @Test
     public void connectedSessionFillsGraphProbesAgainAndRetriesAfterAnError() throws Exception {
         try (ServerSocket core = new ServerSocket(0)) {
-            TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
-                    service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
-            ShadowVpnService.setPrepareResult(null);
+            TatarVpnService service = boundService();
             VpnTestSupport.ShadowVpnBuilder.disallowed.clear();
             MainActivity activity = start();
             VpnViewModel vm = activity.getViewModel();
@@ -193,12 +196,7 @@ public class ScreensTest {
     @Test
     public void singBoxServersRunTheEngineBehindTheXrayFront() throws Exception {
         Launcher.prepare();
-        TatarVpnService service = Robolectric.buildService(TatarVpnService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TatarVpnService.class),
-                service.onBind(new Intent(app, TatarVpnService.class).setAction(TatarVpnService.ACTION_BIND)));
-        ShadowVpnService.setPrepareResult(null);
-        // The store is still bound to an earlier test's service: it binds anew to this one.
-        VpnStateStore.detach(app);
+        TatarVpnService service = boundService();
         MainActivity activity = start();
         VpnViewModel vm = activity.getViewModel();
         int port;
