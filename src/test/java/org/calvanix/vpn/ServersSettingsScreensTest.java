@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import java.net.ServerSocket;
@@ -18,10 +19,12 @@ import java.util.function.BooleanSupplier;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import org.calvanix.vpn.vpn.PingService;
 import org.calvanix.vpn.vpn.TatarVpnService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import unnamed.ApkServer;
@@ -184,24 +187,36 @@ public class ServersSettingsScreensTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             closedPort = closed.getLocalPort();
         }
+        // The ping service that the view model binds to.
+        PingService pings = Robolectric.buildService(PingService.class).create().get();
+        Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent(activity,
+                PingService.class), new ComponentName(activity, PingService.class), pings.onBind(new Intent(activity, PingService.class)));
         try (ServerSocket open = new ServerSocket(0)) {
-            // The links of VpnStoreTest's ping test over XHTTP, so that they run on Xray: the ping reaches their TCP port.
-            assertNull(vm.importText("vless://11111111-2222-3333-4444-555555555556@127.0.0.1:" + closedPort
-                    + "?security=none&type=xhttp#Down\nvless://11111111-2222-3333-4444-555555555555@127.0.0.1:" + open.getLocalPort()
-                    + "?security=none&type=xhttp#Up", true));
-            await(() -> list().profiles.size() == 2);
+            // Down and Up run on Xray. Box runs on sing-box: its ping runs the engine stand-in, which proxies nothing,
+            // so its delay is the one to the engine.
+            assertNull(vm.importText("socks://127.0.0.1:" + closedPort + "#Down\nsocks://127.0.0.1:" + open.getLocalPort()
+                    + "#Up\nvless://11111111-2222-3333-4444-555555555557@127.0.0.1:" + open.getLocalPort() + "?security=none#Box", true));
+            await(() -> list().profiles.size() == 3);
             String down = ((Profile) list().profiles.get(0)).id;
             String up = ((Profile) list().profiles.get(1)).id;
+            String box = ((Profile) list().profiles.get(2)).id;
             assertEquals(down, list().selectedId);
             click("Серверы");
             // The tab pings untested servers itself (ProfileSyncEffect); a check pressed while they run (-2) skips them.
-            await(() -> list().pings.size() == 2 && !list().pings.containsValue(-2));
+            await(() -> list().pings.size() == 3 && !list().pings.containsValue(-2));
             click("Проверить серверы");
-            await(() -> up.equals(list().selectedId) && list().pings.size() == 2);
+            await(() -> !down.equals(list().selectedId));
             assertEquals(Integer.valueOf(-3), list().pings.get(down));
-            assertTrue(list().pings.get(up) >= 0);
+            int upMs = list().pings.get(up);
+            int boxMs = list().pings.get(box);
+            assertTrue(list().pings.toString(), upMs >= 0 && boxMs >= 0);
+            assertEquals(boxMs < upMs ? box : up, list().selectedId);
             String screen = screen();
-            assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"VLESS[^\"]*\"\\s+\"нет ответа\".*\"Up\"\\s+\"VLESS[^\"]*\"\\s+\"" + list().pings.get(up) + " мс\".*"));
+            assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"SOCKS\"\\s+\"нет ответа\".*\"Up\"\\s+\"SOCKS\"\\s+\""
+                    + upMs + " мс\".*\"Box\"\\s+\"VLESS[^\"]*\"\\s+\"" + boxMs + " мс\".*"));
+            // Each measurement's engine and its config file are gone.
+            assertEquals(0, ProcessHandle.current().descendants().count());
+            assertEquals(0, activity.getCacheDir().list((dir, name) -> name.startsWith("singbox-ping")).length);
         }
     }
 
@@ -284,10 +299,22 @@ public class ServersSettingsScreensTest {
             android.app.Notification notification = Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getNotification(2);
             assertEquals("Доступна версия Tatar VPN 0.6.0", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
 
+            // The downloaded APK goes to the installer; its session ends in this test, so no broadcast reaches the next.
+            List<Boolean> installed = new java.util.ArrayList<>();
+            activity.getPackageManager().getPackageInstaller().registerSessionCallback(new android.content.pm.PackageInstaller.SessionCallback() {
+                @Override public void onCreated(int id) { }
+                @Override public void onBadgingChanged(int id) { }
+                @Override public void onActiveChanged(int id, boolean active) { }
+                @Override public void onProgressChanged(int id, float progress) { }
+                @Override public void onFinished(int id, boolean success) {
+                    installed.add(success);
+                }
+            });
             click("Обновить");
             await(() -> vm.updateChecker.state.getValue().downloadStatus instanceof DownloadStatus.Downloaded);
             java.io.File apk = ((DownloadStatus.Downloaded) vm.updateChecker.state.getValue().downloadStatus).file;
             assertTrue(java.util.Arrays.equals(server.apk, java.nio.file.Files.readAllBytes(apk.toPath())));
+            await(() -> installed.contains(Boolean.TRUE));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -37,6 +38,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 import libv2ray.CoreCallbackHandler;
 import libv2ray.CoreController;
@@ -311,49 +314,56 @@ public final class TatarVpnService extends VpnService {
     }
 
     /**
-     * Runs the sing-box part as the engine's process (`run -c <config file>`), its output going to the log, and waits
-     * until its inbound on singboxPort takes connections. An exit before then fails the start; a later one that
-     * stopCore did not ask for ends in the error state.
+     * Runs the sing-box part through {@link #startSingBox(Context, String, int, File, Consumer, BiConsumer)}, its output
+     * going to the log. An exit that stopCore did not ask for ends in the error state.
      */
     private void startSingBox(CoreConfig config) throws Exception {
-        File file = new File(getFilesDir(), "singbox.json");
-        Files.write(file.toPath(), config.singbox.getBytes(StandardCharsets.UTF_8));
-        Process process = new ProcessBuilder(new File(getApplicationInfo().nativeLibraryDir, "libsingbox.so").getPath(),
+        singBoxProcess = startSingBox(this, config.singbox, config.singboxPort, new File(getFilesDir(), "singbox.json"),
+                line -> appendLog("sing-box", line), (process, last) -> handler.post(() -> {
+                    if (singBoxProcess == process) {
+                        teardown();
+                        finishWithError(last, "Ядро");
+                    }
+                }));
+    }
+
+    /**
+     * Runs the engine (the app's native library libsingbox.so) as `run -c <file>` with the given sing-box config, each
+     * line of its output going to {@code output}, and waits until its inbound on {@code port} takes connections. An
+     * exit before then, or a port still closed after 10 s, fails the start; when the process ends, {@code exited} gets
+     * it and its last line.
+     */
+    public static Process startSingBox(Context context, String config, int port, File file, Consumer<String> output,
+            BiConsumer<Process, String> exited) throws Exception {
+        Files.write(file.toPath(), config.getBytes(StandardCharsets.UTF_8));
+        Process process = new ProcessBuilder(new File(context.getApplicationInfo().nativeLibraryDir, "libsingbox.so").getPath(),
                 "run", "-c", file.getPath()).redirectErrorStream(true).start();
-        singBoxProcess = process;
         String[] last = {"sing-box завершился"};
-        Thread output = new Thread(() -> {
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-                for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+        Thread reader = new Thread(() -> {
+            try (BufferedReader lines = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+                for (String line = lines.readLine(); line != null; line = lines.readLine()) {
                     last[0] = line;
-                    appendLog("sing-box", line);
+                    output.accept(line);
                 }
             } catch (Exception ignored) {
             }
-            handler.post(() -> {
-                if (singBoxProcess == process) {
-                    teardown();
-                    finishWithError(last[0], "Ядро");
-                }
-            });
+            exited.accept(process, last[0]);
         }, "sing-box-output");
-        output.setDaemon(true);
-        output.start();
+        reader.setDaemon(true);
+        reader.start();
         long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
         while (!process.waitFor(50, TimeUnit.MILLISECONDS)) {
             try (Socket socket = new Socket()) {
-                socket.connect(new InetSocketAddress("127.0.0.1", config.singboxPort), 1000);
-                return;
+                socket.connect(new InetSocketAddress("127.0.0.1", port), 1000);
+                return process;
             } catch (Exception e) {
                 if (System.nanoTime() > deadline) {
-                    singBoxProcess = null;
                     process.destroy();
-                    throw new IllegalStateException("sing-box не открыл порт " + config.singboxPort);
+                    throw new IllegalStateException("sing-box не открыл порт " + port);
                 }
             }
         }
-        singBoxProcess = null;
-        output.join(1000L);
+        reader.join(1000L);
         throw new IllegalStateException(last[0]);
     }
 

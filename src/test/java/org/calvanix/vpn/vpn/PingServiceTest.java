@@ -1,5 +1,6 @@
 package org.calvanix.vpn.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import java.net.ServerSocket;
 import java.util.concurrent.CompletableFuture;
 
+import org.calvanix.vpn.Launcher;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +61,13 @@ public class PingServiceTest {
         }
         assertNull(measure(VpnTestSupport.config("Закрытый", port)));
         assertNull(measure("{\"xray\":{\"outbounds\":[]}}"));
+        // A sing-box part that the engine refuses fails the measurement, though the front's port answers; its config
+        // file goes.
+        Launcher.prepare();
+        try (ServerSocket front = new ServerSocket(0)) {
+            assertNull(measure(VpnTestSupport.config("Пустой", front.getLocalPort()).replace("\"ipv6\"",
+                    "\"singbox\":{},\"singboxPort\":" + front.getLocalPort() + ",\"ipv6\"")));
+        }
+        assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("singbox-ping")).length);
     }
 }
