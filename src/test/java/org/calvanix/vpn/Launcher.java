@@ -79,6 +79,21 @@ public class Launcher {
                 .toFile().setExecutable(true);
     }
 
+    /** The outcome of each installer session that finishes from now on (true when it succeeded). */
+    public static List<Boolean> installerSessions(Activity activity) {
+        List<Boolean> finished = new ArrayList<>();
+        activity.getPackageManager().getPackageInstaller().registerSessionCallback(new android.content.pm.PackageInstaller.SessionCallback() {
+            @Override public void onCreated(int id) { }
+            @Override public void onBadgingChanged(int id) { }
+            @Override public void onActiveChanged(int id, boolean active) { }
+            @Override public void onProgressChanged(int id, float progress) { }
+            @Override public void onFinished(int id, boolean success) {
+                finished.add(success);
+            }
+        });
+        return finished;
+    }
+
     /** Idles the main looper until done holds (10 s at most), else fails showing the screen. */
     public static void await(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {

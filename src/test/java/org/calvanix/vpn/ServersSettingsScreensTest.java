@@ -300,16 +300,7 @@ public class ServersSettingsScreensTest {
             assertEquals("Доступна версия Tatar VPN 0.6.0", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
 
             // The downloaded APK goes to the installer; its session ends in this test, so no broadcast reaches the next.
-            List<Boolean> installed = new java.util.ArrayList<>();
-            activity.getPackageManager().getPackageInstaller().registerSessionCallback(new android.content.pm.PackageInstaller.SessionCallback() {
-                @Override public void onCreated(int id) { }
-                @Override public void onBadgingChanged(int id) { }
-                @Override public void onActiveChanged(int id, boolean active) { }
-                @Override public void onProgressChanged(int id, float progress) { }
-                @Override public void onFinished(int id, boolean success) {
-                    installed.add(success);
-                }
-            });
+            List<Boolean> installed = Launcher.installerSessions(activity);
             click("Обновить");
             await(() -> vm.updateChecker.state.getValue().downloadStatus instanceof DownloadStatus.Downloaded);
             java.io.File apk = ((DownloadStatus.Downloaded) vm.updateChecker.state.getValue().downloadStatus).file;

@@ -97,17 +97,7 @@ public class UpdateScreensTest {
     @Test
     public void aDownloadedApkGoesToTheSystemInstaller() throws Exception {
         Shadows.shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
-        android.content.pm.PackageInstaller installer = activity.getPackageManager().getPackageInstaller();
-        java.util.List<Boolean> finished = new java.util.ArrayList<>();
-        installer.registerSessionCallback(new android.content.pm.PackageInstaller.SessionCallback() {
-            @Override public void onCreated(int id) { }
-            @Override public void onBadgingChanged(int id) { }
-            @Override public void onActiveChanged(int id, boolean active) { }
-            @Override public void onProgressChanged(int id, float progress) { }
-            @Override public void onFinished(int id, boolean success) {
-                finished.add(success);
-            }
-        });
+        java.util.List<Boolean> finished = Launcher.installerSessions(activity);
         java.io.File apk = Files.write(Files.createTempFile("update", ".apk"), new byte[]{1, 2, 3}).toFile();
         checker.installApk(apk);
         // The APK is written into an installer session and committed (Robolectric's installer then reports success).
