@@ -50,7 +50,7 @@ public final class Libv2ray {
         return root;
     }
 
-    /** The first outbound's server (vnext/servers/peers address and port), else the URL's host. */
+    /** The first outbound's server (vnext/servers/peers address and port, or the settings' own), else the URL's host. */
     static InetSocketAddress target(JSONObject config, String url) throws Exception {
         JSONObject settings = config.getJSONArray("outbounds").getJSONObject(0).optJSONObject("settings");
         if (settings != null) {
@@ -60,6 +60,9 @@ public final class Libv2ray {
                 if (server != null && server.has("port")) {
                     return InetSocketAddress.createUnresolved(server.optString("address", server.optString("endpoint")), server.optInt("port"));
                 }
+            }
+            if (settings.has("address") && settings.has("port")) {
+                return InetSocketAddress.createUnresolved(settings.optString("address"), settings.optInt("port"));
             }
         }
         URI uri = URI.create(url);

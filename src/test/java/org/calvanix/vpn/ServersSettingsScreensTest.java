@@ -192,28 +192,33 @@ public class ServersSettingsScreensTest {
         Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent(activity,
                 PingService.class), new ComponentName(activity, PingService.class), pings.onBind(new Intent(activity, PingService.class)));
         try (ServerSocket open = new ServerSocket(0)) {
-            // Down and Up run on Xray. Box runs on sing-box: its ping runs the engine stand-in, which proxies nothing,
-            // so its delay is the one to the engine.
+            // Down, Up and the single-port Hy2 run on Xray. Box runs on sing-box: its ping runs the engine stand-in, which
+            // proxies nothing, so its delay is the one to the engine.
             assertNull(vm.importText("socks://127.0.0.1:" + closedPort + "#Down\nsocks://127.0.0.1:" + open.getLocalPort()
-                    + "#Up\nvless://11111111-2222-3333-4444-555555555557@127.0.0.1:" + open.getLocalPort() + "?security=none#Box", true));
-            await(() -> list().profiles.size() == 3);
+                    + "#Up\nvless://11111111-2222-3333-4444-555555555557@127.0.0.1:" + open.getLocalPort() + "?security=none#Box"
+                    + "\nhysteria2://pass@127.0.0.1:" + open.getLocalPort() + "?insecure=1#Hy2", true));
+            await(() -> list().profiles.size() == 4);
             String down = ((Profile) list().profiles.get(0)).id;
             String up = ((Profile) list().profiles.get(1)).id;
             String box = ((Profile) list().profiles.get(2)).id;
+            String hy = ((Profile) list().profiles.get(3)).id;
             assertEquals(down, list().selectedId);
             click("Серверы");
             // The tab pings untested servers itself (ProfileSyncEffect); a check pressed while they run (-2) skips them.
-            await(() -> list().pings.size() == 3 && !list().pings.containsValue(-2));
+            await(() -> list().pings.size() == 4 && !list().pings.containsValue(-2));
             click("Проверить серверы");
             await(() -> !down.equals(list().selectedId));
             assertEquals(Integer.valueOf(-3), list().pings.get(down));
             int upMs = list().pings.get(up);
             int boxMs = list().pings.get(box);
-            assertTrue(list().pings.toString(), upMs >= 0 && boxMs >= 0);
-            assertEquals(boxMs < upMs ? box : up, list().selectedId);
+            int hyMs = list().pings.get(hy);
+            assertTrue(list().pings.toString(), upMs >= 0 && boxMs >= 0 && hyMs >= 0);
+            int fastest = Math.min(upMs, Math.min(boxMs, hyMs));
+            assertEquals(fastest, (int) list().pings.get(list().selectedId));
             String screen = screen();
             assertTrue(screen, screen.matches("(?s).*\"Down\"\\s+\"SOCKS\"\\s+\"нет ответа\".*\"Up\"\\s+\"SOCKS\"\\s+\""
-                    + upMs + " мс\".*\"Box\"\\s+\"VLESS[^\"]*\"\\s+\"" + boxMs + " мс\".*"));
+                    + upMs + " мс\".*\"Box\"\\s+\"VLESS[^\"]*\"\\s+\"" + boxMs + " мс\".*"
+                    + "\"Hy2\"\\s+\"Hysteria2[^\"]*\"\\s+\"" + hyMs + " мс\".*"));
             // Each measurement's engine and its config file are gone.
             assertEquals(0, ProcessHandle.current().descendants().count());
             assertEquals(0, activity.getCacheDir().list((dir, name) -> name.startsWith("singbox-ping")).length);
