@@ -216,7 +216,7 @@ data object AppUtils {
                 totalBytesRead < compressedSize
             ) {
                 val bytesRead = input.read(inputBuffer)
-                if (bytesRead < 0) error("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $compressedSize bytes")
+                if (bytesRead < 0) error("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $compressedSize bytes")
                 inflater.setInput(inputBuffer, 0, bytesRead)
                 try {
                     totalBytesDecompressed +=
