@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Keeps the result of a single most recent call and reuses it when the same inputs repeat.
  */
@@ -9,6 +11,7 @@ public final class CachedRangeCalculator implements PairAligner {
     public LayoutDir lastContext;
     public PackedSize lastEnd;
     public PackedOffset lastResult;
+    private IntPoint lastSpec;
 
     public CachedRangeCalculator(FloatPairOps floatPairOps) {
         super();
@@ -22,7 +25,7 @@ public final class CachedRangeCalculator implements PairAligner {
         if(lastResult != null) {
             PackedSize lastStart = this.lastStart;
             // Start and end are compared by packed value, while context is compared by identity.
-            if((lastStart == null ? false : PackedSize.equalsPacked(lastStart.packed, start)) && this.lastContext == context) {
+            if((lastStart == null ? false : PackedSize.equalsPacked(lastStart.packed, start)) && this.lastContext == context && Objects.equals(this.lastSpec, spec)) {
                 PackedSize lastEnd = this.lastEnd;
                 if(lastEnd != null ? PackedSize.equalsPacked(lastEnd.packed, end) : false) {
                     return lastResult.packed;
@@ -34,6 +37,7 @@ public final class CachedRangeCalculator implements PairAligner {
         // Each fresh result replaces the previous entry.
         this.lastStart = new PackedSize(start);
         this.lastContext = context;
+        this.lastSpec = spec;
         this.lastEnd = new PackedSize(end);
         this.lastResult = new PackedOffset(v);
         return v;
