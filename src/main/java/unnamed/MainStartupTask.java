@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.UUID;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import org.calvanix.vpn.MainActivity;
@@ -21,6 +22,8 @@ import org.calvanix.vpn.MainActivity;
  */
 public final class MainStartupTask extends CoroutineBlock {
     static final String INSTALL_STATUS = "org.calvanix.vpn.action.INSTALL_STATUS";
+    private static final String EXTRA_TOKEN = "org.calvanix.vpn.extra.INSTALL_TOKEN";
+    private static final String TOKEN = UUID.randomUUID().toString();
     private final MainActivity activity;
     private int label;
 
@@ -62,6 +65,7 @@ public final class MainStartupTask extends CoroutineBlock {
         try {
             PackageInstaller packageInstaller = app.getPackageManager().getPackageInstaller();
             int id = packageInstaller.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            StatusReceiver receiver = null;
             try (PackageInstaller.Session session = packageInstaller.openSession(id)) {
                 try (OutputStream out = session.openWrite("update.apk", 0, apk.length()); InputStream in = new FileInputStream(apk)) {
                     byte[] buffer = new byte[65536];
@@ -70,14 +74,21 @@ public final class MainStartupTask extends CoroutineBlock {
                     }
                     session.fsync(out);
                 }
+                receiver = new StatusReceiver();
                 if (Build.VERSION.SDK_INT >= 33) {
-                    app.registerReceiver(new StatusReceiver(), new IntentFilter(INSTALL_STATUS), Context.RECEIVER_NOT_EXPORTED);
+                    app.registerReceiver(receiver, new IntentFilter(INSTALL_STATUS), Context.RECEIVER_NOT_EXPORTED);
                 } else {
-                    app.registerReceiver(new StatusReceiver(), new IntentFilter(INSTALL_STATUS));
+                    app.registerReceiver(receiver, new IntentFilter(INSTALL_STATUS));
                 }
-                Intent status = new Intent(INSTALL_STATUS).setPackage(app.getPackageName());
+                Intent status = new Intent(INSTALL_STATUS).setPackage(app.getPackageName()).putExtra(EXTRA_TOKEN, TOKEN);
                 int mutable = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
                 session.commit(PendingIntent.getBroadcast(app, id, status, mutable).getIntentSender());
+            } catch (Exception e) {
+                if (receiver != null) {
+                    app.unregisterReceiver(receiver);
+                }
+                packageInstaller.abandonSession(id);
+                throw e;
             }
         } catch (Exception e) {
             activity.runOnUiThread(() -> activity.getViewModel().notify("Не удалось запустить установку: " + e.getMessage(), true));
@@ -88,6 +99,9 @@ public final class MainStartupTask extends CoroutineBlock {
     static final class StatusReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (!TOKEN.equals(intent.getStringExtra(EXTRA_TOKEN))) {
+                return;
+            }
             if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 1) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                 Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 if (confirm != null) {
