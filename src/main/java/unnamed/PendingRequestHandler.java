@@ -7,7 +7,7 @@ package unnamed;
 public final class PendingRequestHandler extends SlotBase {
     public ResultHolder pendingRequest;
 
-    public long pendingPosition;
+    public long pendingPosition = -1L;
 
     @Override
     public boolean allocate(SlotOwner owner) {
