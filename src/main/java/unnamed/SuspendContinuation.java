@@ -20,7 +20,6 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // The sign bit marks a resumed call, so sendViaDns continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        PendingRequestHandler.sendViaDns(this.owner, null, this);
-        return qs.COROUTINE_SUSPENDED;
+        return PendingRequestHandler.sendViaDns(this.owner, null, this);
     }
 }
