@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsetsController;
 
 /**
  * Стилизатор системных панелей: прозрачные цвета баров и контроллер панелей,
@@ -33,8 +34,8 @@ public final class SystemBarStyler extends SystemBarStylerBase {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
 
-        // Uses the controller for the highest API level the device meets. Status bar icons are
-        // light when the bar is not dark.
+        // Uses the controller for the highest API level the device meets. Status and navigation
+        // bar icons are light when the respective bar is not dark.
         int api = Build.VERSION.SDK_INT;
         (api >= 35
                 ? new InsetsControllerApi35(window)
@@ -44,5 +45,16 @@ public final class SystemBarStyler extends SystemBarStylerBase {
                 ? new InsetsControllerApi26(window)
                 : new InsetsControllerLegacy(window))
                 .setLightStatusBars(!statusBarIsDark);
+        if (api >= 30) {
+            window.getInsetsController().setSystemBarsAppearance(
+                    navigationBarIsDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                    WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        } else if (api >= 26) {
+            View decor = window.getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            decor.setSystemUiVisibility(navigationBarIsDark
+                    ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    : flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        }
     }
 }
