@@ -57,7 +57,8 @@ class UpdateChecker(
 
         UiState(
             info = restored,
-            dismissed = restored != null && prefs.getString("postponedVersion", null) == restored.version,
+            dismissed = restored != null && !restored.important &&
+                prefs.getString("postponedVersion", null) == restored.version,
             lastCheckAt = prefs.getLong("lastCheckAt", 0L)
         )
     })

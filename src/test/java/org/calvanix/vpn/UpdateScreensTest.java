@@ -92,6 +92,11 @@ public class UpdateScreensTest {
         assertFalse(screen(), screen().contains("\"Доступна версия 0.6.0\""));
         assertTrue(checker.state.getValue().dismissed);
         assertEquals("0.6.0", prefs.getString("postponedVersion", null));
+
+        // Marked important by a later check, the postponed release is offered again at the next start.
+        prefs.edit().putString("latestJson", prefs.getString("latestJson", null).replace("\"notes\"", "\"critical\":true,\"notes\"")).commit();
+        activity = (MainActivity) Launcher.start(Launcher.intent(null, null));
+        assertTrue(screen(), screen().contains("\"Доступна версия 0.6.0\""));
     }
 
     @Test
