@@ -210,7 +210,9 @@ public final class XrayConfigBuilder {
                 if (extra.get("preSharedKey") != null) {
                     peer.put("preSharedKey", extra.get("preSharedKey"));
                 }
-                peer.put("endpoint", str(profile.address + ":" + profile.port));
+                String host = profile.address != null && profile.address.contains(":") && !profile.address.startsWith("[")
+                        ? "[" + profile.address + "]" : profile.address;
+                peer.put("endpoint", str(host + ":" + profile.port));
                 Map<String, JsonElement> wg = new LinkedHashMap<>();
                 wg.put("secretKey", extra.get("privateKey"));
                 if (extra.get("localAddress") != null) {

@@ -117,6 +117,9 @@ public class ConfigGenerationTest {
         JsonElement ss = at(build(vm, selected(parse(SS), new AppSettings(), false), new ArrayList<>()), "xray", "outbounds", 0);
         assertEquals("aes-256-gcm", text(ss, "settings", "servers", 0, "method"));
         assertEquals("secret", text(ss, "settings", "servers", 0, "password"));
+        JsonElement wg = at(build(vm, selected(parse("wireguard://priv@[2001:db8::1]:51820?publickey=PUB#Wg"), new AppSettings(), false),
+                new ArrayList<>()), "xray", "outbounds", 0);
+        assertEquals("[2001:db8::1]:51820", text(wg, "settings", "peers", 0, "endpoint"));
     }
 
     @Test
