@@ -256,7 +256,7 @@ public final class ip0 implements Cloneable {
             builder.append(this.keyAt(i));
             builder.append('=');
             Object value = this.valueAt(i);
-            if(value != builder) {
+            if(value != this) {
                 builder.append(value);
             }
             else {
