@@ -511,9 +511,9 @@ class UpdateChecker(
         }
 
         if (comparisonResult > 0) {
-            val requiredMinBuild = info.minBuild
-            // A newer version counts only when minBuild is absent or greater than 12.
-            if (requiredMinBuild == null || requiredMinBuild > 12L) {
+            val versionCode = info.versionCode
+            // A newer version counts only when its versionCode is absent or greater than 12, the installed one.
+            if (versionCode == null || versionCode > 12L) {
                 return true
             }
         }

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 /**
  * A release from the update manifest: arm64Url/arm64Sha are the manifest's url/sha256, url/sha its
- * urlUniversal/sha256Universal, minBuild its versionCode, important its critical flag.
+ * urlUniversal/sha256Universal, important its critical flag.
  */
 public final class UpdateInfo {
     public final String version;
-    public final Long minBuild;
+    public final Long versionCode;
     public final String arm64Url;
     public final String url;
     public final String arm64Sha;
@@ -17,10 +17,10 @@ public final class UpdateInfo {
     public final boolean important;
     public final String channel;
 
-    public UpdateInfo(String version, Long minBuild, String arm64Url, String url, String arm64Sha, String sha,
+    public UpdateInfo(String version, Long versionCode, String arm64Url, String url, String arm64Sha, String sha,
             String notes, boolean important, String channel) {
         this.version = version;
-        this.minBuild = minBuild;
+        this.versionCode = versionCode;
         this.arm64Url = arm64Url;
         this.url = url;
         this.arm64Sha = arm64Sha;
@@ -33,13 +33,13 @@ public final class UpdateInfo {
     @Override
     public boolean equals(Object o) {
         return o instanceof UpdateInfo u && important == u.important && version.equals(u.version)
-                && Objects.equals(minBuild, u.minBuild) && Objects.equals(arm64Url, u.arm64Url)
+                && Objects.equals(versionCode, u.versionCode) && Objects.equals(arm64Url, u.arm64Url)
                 && Objects.equals(url, u.url) && Objects.equals(arm64Sha, u.arm64Sha) && Objects.equals(sha, u.sha)
                 && Objects.equals(notes, u.notes) && Objects.equals(channel, u.channel);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(version, minBuild, arm64Url, url, arm64Sha, sha, notes, important, channel);
+        return Objects.hash(version, versionCode, arm64Url, url, arm64Sha, sha, notes, important, channel);
     }
 }

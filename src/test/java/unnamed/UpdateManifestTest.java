@@ -28,7 +28,7 @@ public class UpdateManifestTest {
         ParseResult result = UpdateInfoParser.parseManifest(manifest("0.6.0", ",\"critical\":true,\"notes\":\"Fixes\\r\\n\\u202eok\""), true);
         UpdateInfo info = ((ParseSuccess) result).info;
         assertEquals("0.6.0", info.version);
-        assertEquals(Long.valueOf(14), info.minBuild);
+        assertEquals(Long.valueOf(14), info.versionCode);
         assertEquals("http://127.0.0.1:8080/app-arm64.apk", info.arm64Url);
         assertEquals(SHA_ARM.toLowerCase(), info.arm64Sha);
         assertEquals("http://127.0.0.1:8080/app.apk", info.url);
