@@ -11,12 +11,4 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return collectionSizeOrDefault(items, defaultSize);
     }
-
-    public static int firstN(Iterable items, int defaultSize) {
-        return collectionSizeOrDefault(items, defaultSize);
-    }
-
-    public static int X(Iterable items, int defaultSize) {
-        return collectionSizeOrDefault(items, defaultSize);
-    }
 }

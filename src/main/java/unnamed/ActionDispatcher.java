@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Action {
                     maxDimension = 1.0f;
                 }
                 Iterable spots = tt1.h().spots;
-                ArrayList destination2 = new ArrayList(CollectionUtils.X(spots, 10));
+                ArrayList destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(spots, 10));
                 for (Object spot : spots) {
                     ld state = (ld) spot;
                     long cpn = state.a;

@@ -458,7 +458,7 @@ public abstract class SingBoxConfigConverter {
 
         List peerList;
         if (!peers.isEmpty()) {
-            ArrayList ta = new ArrayList(CollectionUtils.firstN(
+            ArrayList ta = new ArrayList(CollectionUtils.collectionSizeOrDefault(
                 peers, 10
             ));
 
