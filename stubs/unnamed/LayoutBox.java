@@ -24,7 +24,7 @@ public final class LayoutBox {
         if (composer.getInserting() || !modifier.equals(composer.rememberedValue())) {
             composer.updateRememberedValue(modifier);
             composer.apply(modifier, (node, m) -> {
-                ((UiNode) node).setModifier((UiModifier) m);
+                ((UiNode) node).setModifier(m);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -18,7 +18,7 @@ public final class ScopeContext {
         if (key instanceof CoroutineContext.Key) {
             return context.get((CoroutineContext.Key) key);
         }
-        Job job = (Job) context.get(Job.Key);
+        Job job = context.get(Job.Key);
         return job != null ? new LaunchedJob(job) : null;
     }
 }

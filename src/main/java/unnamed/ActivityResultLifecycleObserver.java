@@ -63,7 +63,7 @@ public final class ActivityResultLifecycleObserver implements StateChangeObserve
             // The key and request-code mapping is dropped only when the key is not in
             // launchedKeys.
             if (!registry.launchedKeys.contains(key)) {
-                Integer requestCode = (Integer) registry.keyToCode.remove(key);
+                Integer requestCode = registry.keyToCode.remove(key);
                 if (requestCode != null) {
                     registry.codeToKey.remove(requestCode);
                 }

@@ -51,7 +51,7 @@ public final class CanvasDrawNode extends ns0 implements ny0, oh, hz {
             this.isCacheValid = true;
         }
         n1 drawResult = cacheScope.f;
-        ((x60) drawResult.f).f(drawScope);
+        drawResult.f.f(drawScope);
     }
 
     /**

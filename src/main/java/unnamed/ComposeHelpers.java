@@ -2357,7 +2357,7 @@ public abstract class ComposeHelpers {
          NodeUpdater.set(setModifier, $composer, rowMaterialized);
          // The 8 dp dot uses the error color for error toasts and the accent color otherwise.
          BoxLayouts.box(withBackgroundColor(Equality.clip(SizeModifiers.squareSize(empty, 8.0F), ShapeFactory.circle), isError != 0 ? AppTheme.errorColor : AppTheme.palette().accent, GraphicsUtils.rectangle), $composer, 0);
-         String message = shown != null ? (String)shown.message : "";
+         String message = shown != null ? shown.message : "";
          long textColor = AppTheme.palette().foreground;
          TextStyleSpec style = ((ThemeValues)$composer.consume(ThemeLocals.current)).typography.titleStyle;
          TextViews.text(message, Equality.paddingDefault(empty, 12.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer,

@@ -223,7 +223,7 @@ public abstract class ConfigUtils {
             zq0 matchResult = portRangeRegex.matchEntire(UrlUtil.trimWhitespace((String) it.next()));
             if (matchResult != null) {
                 int port = Integer.parseInt((String) ((xq0) matchResult.j()).get(1));
-                wq0 matchGroup = ((yq0) matchResult.c).b(2);
+                wq0 matchGroup = matchResult.c.b(2);
                 int i = matchGroup != null ? Integer.parseInt(matchGroup.a) : port;
                 // port ≤ i ≤ 65535 together with port ≥ 1 bounds both ends of the range.
                 if (port >= 1 && i <= 65535 && port <= i) {

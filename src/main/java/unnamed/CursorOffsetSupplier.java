@@ -17,12 +17,12 @@ public final class CursorOffsetSupplier implements m60 {
             // The result is g() * 500 + h(). For example, g = 2 and h = 30 give 1030.
             case 0: {
                 ql0 state = node.t.b;
-                return (float) (state.g() * 500 + ((u21) state.d.c).h());
+                return (float) (state.g() * 500 + state.d.c.h());
             }
             case 1: {
                 ql0 state = node.t.b;
                 int g = state.g();
-                int h = ((u21) state.d.c).h();
+                int h = state.d.c.h();
                 boolean c = state.c();
                 int i = g * 500 + h;
                 // Same as mode 0, plus 100 when c() is true.

@@ -21,7 +21,7 @@ public abstract class LinkParser {
 
     public static final Profile parseAnyTlsLink(String link) throws DecodeException {
         Url u = UrlUtil.parseUrl(link);
-        String pw = (String) u.userInfo;
+        String pw = u.userInfo;
         if (pw.length() == 0) {
             throw new DecodeException("AnyTLS без пароля");
         }
@@ -57,7 +57,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     String privateKey;
                     if (auth.length() > 0) {
                         privateKey = UrlUtil.percentDecode(auth);
@@ -121,7 +121,7 @@ public abstract class LinkParser {
                     }
                     Url u = UrlUtil.parseUrl(line);
                     cls_value = buildBaseBean(u, "socks");
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     if (auth.length() == 0) {
                         break;
                     }
@@ -157,7 +157,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     if (auth.length() == 0) {
                         throw new DecodeException("Trojan без пароля");
                     }
@@ -173,7 +173,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String naive2var = (String) u.userInfo;
+                    String naive2var = u.userInfo;
                     int colon4 = StringSplitter.indexOfChar(naive2var, ':', 0, 6);
                     if (naive2var.length() == 0) {
                         throw new DecodeException("NaiveProxy без логина/пароля");
@@ -187,7 +187,7 @@ public abstract class LinkParser {
                     cls_value = Profile.copy(base, null, null, null, null, password, naive3var, null, null, null, null,
                             null, new TlsSettings(sni, null, null, false, false, null, 510), null, null, null, null,
                             null, null, 2080383);
-                    if (((String) u.scheme).equals("naive+quic")) {
+                    if (u.scheme.equals("naive+quic")) {
                         Map quic = Collections.singletonMap("quic", JsonPrimitives.ofBoolean(Boolean.TRUE));
                         cls_value = Profile.copy(cls_value, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, new JsonObject(quic), null, null, 1835007);
@@ -200,9 +200,9 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String ports = (String) u.port;
+                    String ports = u.port;
                     Profile base = buildBaseBean(u, "hysteria2");
-                    String auth = UrlUtil.percentDecode((String) u.userInfo);
+                    String auth = UrlUtil.percentDecode(u.userInfo);
                     String sni = u.param("", "peer");
                     ArrayList alpn = UrlUtil.splitCsv(u.param("alpn"));
                     boolean insecure = UrlUtil.isTruthy(u.param("insecure", "allowInsecure"));
@@ -256,7 +256,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     Profile base = buildBaseBean(u, "hysteria");
                     String peer = u.param("peer", "");
                     ArrayList alpn = UrlUtil.splitCsv(u.param("alpn"));
@@ -294,12 +294,12 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     String method;
                     String cipherPassword;
                     if (auth.length() == 0) {
                         // the whole user info and address may be base64 encoded
-                        String raw = ((String) u.host).concat(StringStarts.ensurePrefix((String) u.path, "/", ""));
+                        String raw = u.host.concat(StringStarts.ensurePrefix(u.path, "/", ""));
                         String decoded = null;
                         try {
                             if (false) {
@@ -312,10 +312,10 @@ public abstract class LinkParser {
                             throw new DecodeException("Shadowsocks: не удалось разобрать ссылку");
                         }
                         Url inner = UrlUtil.parseUrl("".concat(decoded));
-                        String fragment = (String) u.fragment;
-                        String auth2 = (String) inner.userInfo;
-                        u = new Url((String) inner.scheme, auth2, (String) inner.host, (String) inner.port,
-                                (String) inner.path, (LinkedHashMap) inner.params, fragment);
+                        String fragment = u.fragment;
+                        String auth2 = inner.userInfo;
+                        u = new Url(inner.scheme, auth2, inner.host, inner.port,
+                                inner.path, inner.params, fragment);
                         int colon = StringSplitter.indexOfChar(auth2, ':', 0, 6);
                         if (colon < 0) {
                             throw new DecodeException("Shadowsocks: нет шифра/пароля");
@@ -361,7 +361,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     int colon = StringSplitter.indexOfChar(auth, ':', 0, 6);
                     Profile base = buildBaseBean(u, "ssh");
                     String user = UrlUtil.percentDecode(colon < 0 ? auth : auth.substring(0, colon));
@@ -376,7 +376,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String userName = UrlUtil.percentDecode((String) u.userInfo);
+                    String userName = UrlUtil.percentDecode(u.userInfo);
                     int colon = StringSplitter.indexOfChar(userName, ':', 0, 6);
                     if (userName.length() == 0) {
                         throw new DecodeException("");
@@ -413,7 +413,7 @@ public abstract class LinkParser {
                         return null;
                     }
                     Url u = UrlUtil.parseUrl(line);
-                    String uuid = (String) u.userInfo;
+                    String uuid = u.userInfo;
                     if (uuid.length() == 0) {
                         throw new DecodeException("");
                     }
@@ -567,8 +567,8 @@ public abstract class LinkParser {
                         String sniValue = sni == null ? hosta : sni;
                         ArrayList alpn = UrlUtil.splitCsv(getJsonString(obj2, "alpn"));
                         String fp = getJsonString(obj2, "");
-                        boolean insecure = UrlUtil.toBoolean((JsonElement) obj2.get("allowInsecure"))
-                                || UrlUtil.toBoolean((JsonElement) obj2.get("skip-cert-verify"));
+                        boolean insecure = UrlUtil.toBoolean(obj2.get("allowInsecure"))
+                                || UrlUtil.toBoolean(obj2.get("skip-cert-verify"));
                         cls_value = Profile.copy(cls_value, null, null, null, null, null, null, null, null, null, null,
                                 null, new TlsSettings(sniValue, alpn, fp, insecure, false, null, 496), null, null, null,
                                 null, null, null, 2080767);
@@ -576,7 +576,7 @@ public abstract class LinkParser {
                     }
                     // URL form
                     Url u = UrlUtil.parseUrl(line);
-                    String auth = (String) u.userInfo;
+                    String auth = u.userInfo;
                     if (auth.length() == 0) {
                         throw new DecodeException("VMess: не удалось разобрать ссылку");
                     }
@@ -612,9 +612,9 @@ public abstract class LinkParser {
     }
 
     public static final Profile buildBaseBean(Url u, String protocol) throws DecodeException {
-        String pcustomNameName = (String) u.fragment;
-        String host = (String) u.host;
-        String portStr = (String) u.port;
+        String pcustomNameName = u.fragment;
+        String host = u.host;
+        String portStr = u.port;
         int length = portStr.length();
         // the first port of a list or range
         int index0 = 0;

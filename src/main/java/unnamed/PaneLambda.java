@@ -23,7 +23,7 @@ public final class PaneLambda extends AppContentLambda {
     protected void compose(Object scope, Composer composer) {
         float size = scope instanceof SizedScope ? Math.max(112.0F, Math.min(220.0F, ((SizedScope) scope).maxWidth() * 0.6F))
                 : 160.0F;
-        VpnUiComponents.Logo((Modifier) Sizing.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), composer, 6);
+        VpnUiComponents.Logo(Sizing.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), composer, 6);
         VpnUiComponents.ConnectionStatus(vpnState, !profiles.profiles.isEmpty(), size, onPower, composer, 0);
         if (emptyList) {
             body.invoke(composer, 0);

@@ -129,7 +129,7 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             long saved = drawScope.getSize();
             drawScope.getCanvas().save();
             try {
-                ((CanvasState)((TransformHolder)drawScope.transform).context).getCanvas().clipPath(dialClip, 0);
+                drawScope.transform.context.getCanvas().clipPath(dialClip, 0);
                 // Stays transparent up to 66% of the radius, darkens to alpha 0.32 at 76%, then
                 // clears again at the edge, which gives a dark band.
                 LayoutScope.drawCircleBrush(

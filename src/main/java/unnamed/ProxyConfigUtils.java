@@ -37,7 +37,7 @@ public abstract class ProxyConfigUtils {
             jsonConfig = null;
         }
         if (jsonConfig != null) {
-            rawConfig = (JsonElement) jsonConfig.get("balancers");
+            rawConfig = jsonConfig.get("balancers");
         } else {
             rawConfig = null;
         }

@@ -39,15 +39,15 @@ public abstract class RoutingRules {
             String lower = trimmed.toLowerCase(Locale.ROOT);
 
             if (StringStarts.startsWith(lower, "geosite:", false)) {
-                ((ArrayList) result.geosites).add(lower.substring(8));
+                result.geosites.add(lower.substring(8));
             } else if (StringStarts.startsWith(lower, "", false)) {
-                ((ArrayList) result.prefixedCodes).add(lower.substring(6));
+                result.prefixedCodes.add(lower.substring(6));
             } else if (StringStarts.startsWith(lower, "full:", false)) {
-                ((ArrayList) result.fullDomains).add(lower.substring(5));
+                result.fullDomains.add(lower.substring(5));
             } else if (StringStarts.startsWith(lower, "keyword:", false)) {
-                ((ArrayList) result.keywords).add(lower.substring(8));
+                result.keywords.add(lower.substring(8));
             } else if (StringStarts.startsWith(lower, "regexp:", false)) {
-                ((ArrayList) result.regexps).add(trimmed.substring(7));
+                result.regexps.add(trimmed.substring(7));
             } else {
                 List parts = StringSplitter.split(trimmed, new char[0]);
                 boolean looksLikeIp;
@@ -58,7 +58,7 @@ public abstract class RoutingRules {
                     looksLikeIp = false;
                 }
                 if (looksLikeIp) {
-                    ((ArrayList) result.ips).add(trimmed);
+                    result.ips.add(trimmed);
                     continue;
                 }
 
@@ -73,7 +73,7 @@ public abstract class RoutingRules {
                 String normalized = tokenCleanupPattern.replace(firstToken, "").toLowerCase(Locale.ROOT);
 
                 if (normalized.length() > 0) {
-                    ((ArrayList) result.domains).add(normalized);
+                    result.domains.add(normalized);
                 }
             }
         }

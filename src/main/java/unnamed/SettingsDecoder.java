@@ -27,22 +27,22 @@ public final class SettingsDecoder {
     }
 
     private static String str(JsonObject o, String key, String def) {
-        String v = UrlUtil.toStringOrNull((JsonElement) o.get(key));
+        String v = UrlUtil.toStringOrNull(o.get(key));
         return v != null ? v : def;
     }
 
     private static int num(JsonObject o, String key, int def) {
-        Integer v = UrlUtil.toIntValue((JsonElement) o.get(key));
+        Integer v = UrlUtil.toIntValue(o.get(key));
         return v != null ? v : def;
     }
 
     private static boolean bool(JsonObject o, String key, boolean def) {
-        Boolean v = UrlUtil.toBooleanOrNull((JsonElement) o.get(key));
+        Boolean v = UrlUtil.toBooleanOrNull(o.get(key));
         return v != null ? v : def;
     }
 
     private static List list(JsonObject o, String key, List def) {
-        List v = UrlUtil.toStringList((JsonElement) o.get(key));
+        List v = UrlUtil.toStringList(o.get(key));
         return v != null ? v : def;
     }
 }

@@ -118,7 +118,7 @@ public abstract class SingBoxConfigConverter {
      * ConverterException. Any other exception propagates to the caller.
      */
     public static final void addOutbound(String prefix, ArrayList outbounds, ArrayList errors, LinkedHashMap outboundsByTag, JsonObject config, boolean isEndpoint) {
-        String tag = UrlUtil.elementToString((JsonElement) config.get("type"));
+        String tag = UrlUtil.elementToString(config.get("type"));
 
         // Built-in types such as direct or selector produce neither a profile nor an error.
         if (isEndpoint || !builtinOutboundTypes.contains(tag)) {
@@ -148,14 +148,14 @@ public abstract class SingBoxConfigConverter {
                         address = peerAddress;
                     }
 
-                    Integer peerPort = UrlUtil.toIntValue((JsonElement) peer.get("port"));
+                    Integer peerPort = UrlUtil.toIntValue(peer.get("port"));
                     if (peerPort != null) {
                         port = peerPort;
                     } else {
                         port = 0;
                     }
 
-                    cacheKey = prefix + "|sbep|" + UrlUtil.elementToString((JsonElement) config.get("tag")) + "|" + UrlUtil.elementToString((JsonElement) peer.get("address")) + "|" + UrlUtil.elementToString((JsonElement) peer.get("port"));
+                    cacheKey = prefix + "|sbep|" + UrlUtil.elementToString(config.get("tag")) + "|" + UrlUtil.elementToString(peer.get("address")) + "|" + UrlUtil.elementToString(peer.get("port"));
                     JsonElement name1 = UrlUtil.getElement(config, "tag");
                     if (name1 == null) {
                         name1 = UrlUtil.getElement(peer, "address");
@@ -173,7 +173,7 @@ public abstract class SingBoxConfigConverter {
 
                     name = buildTag(name, address, port, "WireGuard");
                 } else {
-                    JsonElement peers = (JsonElement) config.get("peers");
+                    JsonElement peers = config.get("peers");
                     JsonObject peerObj;
                     // A WireGuard outbound with no top-level server but a peers array takes
                     // address and port from its first object peer. It falls back to the outbound
@@ -206,14 +206,14 @@ public abstract class SingBoxConfigConverter {
 
                     // When no integer port is found, port is 0, which buildTag would show as
                     // "host:0".
-                    Integer serverPort = UrlUtil.toIntValue((JsonElement) peerObj.get("server_port"));
+                    Integer serverPort = UrlUtil.toIntValue(peerObj.get("server_port"));
                     if (serverPort != null) {
                         port = serverPort;
                     } else {
                         port = 0;
                     }
 
-                    cacheKey = prefix + "|sb|" + UrlUtil.elementToString((JsonElement) config.get("tag")) + "|" + UrlUtil.elementToString((JsonElement) config.get("server")) + "|" + UrlUtil.elementToString((JsonElement) config.get("server_port")) + "|" + tag;
+                    cacheKey = prefix + "|sb|" + UrlUtil.elementToString(config.get("tag")) + "|" + UrlUtil.elementToString(config.get("server")) + "|" + UrlUtil.elementToString(config.get("server_port")) + "|" + tag;
 
                     // The display name falls back from tag to server to the type string. buildTag
                     // then applies its own fallbacks.
@@ -278,7 +278,7 @@ public abstract class SingBoxConfigConverter {
             } catch (ConverterException e) {
                 // Example message: "<error> («My proxy»)". The suffix is left off when the tag is
                 // missing or sanitizes to an empty string.
-                String topTag = (String) UrlUtil.toStringOrNull((JsonElement) config.get("tag"));
+                String topTag = UrlUtil.toStringOrNull(config.get("tag"));
                 String detailTag;
                 if (topTag != null) {
                     detailTag = ConfigUtils.sanitize(topTag, false);
@@ -298,11 +298,11 @@ public abstract class SingBoxConfigConverter {
     public static final ArrayList buildDetourChain(LinkedHashMap tagMap, JsonObject outbound) throws ConverterException {
         ArrayList chain = new ArrayList();
         // The outbound's own tag is marked visited first, so A → B → A yields only [B].
-        String[] current = {UrlUtil.elementToString((JsonElement) outbound.get("tag"))};
+        String[] current = {UrlUtil.elementToString(outbound.get("tag"))};
         HashSet visited = new HashSet(PairMapFactory.initialCapacity(1));
         visited.add(current[0]);
 
-        String detour = UrlUtil.toStringOrNull((JsonElement) outbound.get("detour"));
+        String detour = UrlUtil.toStringOrNull(outbound.get("detour"));
         while (detour != null) {
             JsonObject referenced = (JsonObject) tagMap.get(detour);
             if (referenced == null || !visited.add(detour)) {
@@ -313,7 +313,7 @@ public abstract class SingBoxConfigConverter {
             // outbound in addOutbound; the chain is not shortened.
             chain.add(buildOutboundEntry(referenced, false, true).second);
             outbound = referenced;
-            detour = UrlUtil.toStringOrNull((JsonElement) outbound.get("detour"));
+            detour = UrlUtil.toStringOrNull(outbound.get("detour"));
         }
         return chain;
     }
@@ -324,7 +324,7 @@ public abstract class SingBoxConfigConverter {
      * endpoint form.
      */
     public static final ObjectPair buildOutboundEntry(JsonObject ob, boolean isEndpoint, boolean detourChain) throws ConverterException {
-        String tag = UrlUtil.elementToString((JsonElement) ob.get("type"));
+        String tag = UrlUtil.elementToString(ob.get("type"));
 
         // Endpoints must be WireGuard. A WireGuard outbound is allowed except as a detour hop, and
         // detour hops may not be selector or urltest.
@@ -371,7 +371,7 @@ public abstract class SingBoxConfigConverter {
                             "plugin_opts",
                             JsonPrimitives.of(
                                     ConfigUtils.filterPluginOptions(
-                                            (String) plugin,
+                                            plugin,
                                             ConfigUtils.stringValueOrNull(cloned.get("plugin_opts"))
                                     )
                             )

@@ -172,11 +172,11 @@ public abstract class SingBoxOutboundBuilder {
         LinkedHashMap m = new LinkedHashMap();
         // Each of these lists must be an ArrayList; any other list type fails with
         // ClassCastException.
-        ArrayList domains = (ArrayList) dnsRules.domains;
-        ArrayList cidrs = (ArrayList) dnsRules.cidrs;
-        ArrayList regexes = (ArrayList) dnsRules.regexes;
-        ArrayList keywords = (ArrayList) dnsRules.keywords;
-        ArrayList suffixes = (ArrayList) dnsRules.suffixes;
+        ArrayList domains = dnsRules.domains;
+        ArrayList cidrs = dnsRules.cidrs;
+        ArrayList regexes = dnsRules.regexes;
+        ArrayList keywords = dnsRules.keywords;
+        ArrayList suffixes = dnsRules.suffixes;
         if (!domains.isEmpty()) {
             m.put("domain", UrlUtil.toJsonArray(domains));
         }
@@ -221,8 +221,8 @@ public abstract class SingBoxOutboundBuilder {
             String username = profile.username;
             String password = profile.password;
             ParseResultBuilder parseResultBuilder = new ParseResultBuilder(3, null);
-            List endpoints = (List) parseResultBuilder.endpoints;
-            List outbounds = (List) parseResultBuilder.outbounds;
+            List endpoints = parseResultBuilder.endpoints;
+            List outbounds = parseResultBuilder.outbounds;
             ConfigSource configSource = profile.configSource;
             Collection emptyList = EmptyListValue.EMPTY;
             if (configSource != null) {
@@ -259,7 +259,7 @@ public abstract class SingBoxOutboundBuilder {
                     // Original tags are mapped to fixed new names so detour references between the
                     // converted objects survive the renaming. The main object becomes "proxy", and
                     // dependencies become "proxy-dep-1", "proxy-dep-2" and so on, in array order.
-                    tagMap.put(UrlUtil.elementToString((JsonElement) config.get("tag")), "proxy");
+                    tagMap.put(UrlUtil.elementToString(config.get("tag")), "proxy");
                     Iterator it2 = convertedDependencies.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -272,7 +272,7 @@ public abstract class SingBoxOutboundBuilder {
                         // reuses the main tag or an earlier dependency's tag, detours naming that
                         // tag resolve to the first holder. The dependency itself is still emitted
                         // under its own numbered tag.
-                        tagMap.putIfAbsent(UrlUtil.elementToString((JsonElement) ((JsonObject) it2.next()).get("tag")), "proxy-dep-" + number);
+                        tagMap.putIfAbsent(UrlUtil.elementToString(((JsonObject) it2.next()).get("tag")), "proxy-dep-" + number);
                         index = number;
                     }
                     (Equality.areEqual(kind, "endpoint") ? endpoints : outbounds).add(copyWithTag(tagMap, mainOutbound, "proxy"));
@@ -305,7 +305,7 @@ public abstract class SingBoxOutboundBuilder {
                         ObjectPair addressPair = new ObjectPair("address", addressValue);
                         JsonPrimitive portValue = JsonParsers.ofNumber(Integer.valueOf(profile.port));
                         ObjectPair portPair = new ObjectPair("port", portValue);
-                        JsonElement peerPublicKey = (JsonElement) settings.get("peerPublicKey");
+                        JsonElement peerPublicKey = settings.get("peerPublicKey");
                         if (peerPublicKey == null) {
                             peerPublicKey = JsonNull.INSTANCE;
                         }
@@ -316,8 +316,8 @@ public abstract class SingBoxOutboundBuilder {
                         JsonArray allowedIps = UrlUtil.toJsonArray(ListUtils.listOf(new String[]{"0.0.0.0/0", "::/0"}));
                         ObjectPair allowedIpsPair = new ObjectPair("allowed_ips", allowedIps);
                         LinkedHashMap peer = PairMapFactory.mutableMapOf(new ObjectPair[]{addressPair, portPair, publicKeyPair, allowedIpsPair});
-                        putIfValue(peer, "pre_shared_key", (JsonElement) settings.get("preSharedKey"));
-                        ArrayList reserved = RoutingRules.parseRgbTriple((JsonElement) settings.get("reserved"));
+                        putIfValue(peer, "pre_shared_key", settings.get("preSharedKey"));
+                        ArrayList reserved = RoutingRules.parseRgbTriple(settings.get("reserved"));
                         JsonArray reservedArray;
                         if (reserved != null) {
                             ArrayList reservedValues = new ArrayList(CollectionUtils.sizeOrDefault(reserved, 10));
@@ -337,11 +337,11 @@ public abstract class SingBoxOutboundBuilder {
                         JsonFields.putString("proxy", wireguardMap, "tag");
                         // The MTU must lie within 576..9000. When intInRange gives null, 1408 is
                         // used.
-                        Integer mtu = ConfigUtils.toBoundedInt((JsonElement) settings.get("mtu"), 576, 9000);
+                        Integer mtu = ConfigUtils.toBoundedInt(settings.get("mtu"), 576, 9000);
                         wireguardMap.put("mtu", JsonParsers.ofNumber(Integer.valueOf(mtu != null ? mtu.intValue() : 1408)));
                         JsonElement localAddress = UrlUtil.getElement(settings, "localAddress");
                         wireguardMap.put("address", localAddress != null ? localAddress : UrlUtil.toJsonArray(ListUtils.listOfOne("10.0.0.2/32")));
-                        JsonElement privateKey = (JsonElement) settings.get("privateKey");
+                        JsonElement privateKey = settings.get("privateKey");
                         if (privateKey == null) {
                             privateKey = JsonNull.INSTANCE;
                         }
@@ -368,7 +368,7 @@ public abstract class SingBoxOutboundBuilder {
                         // A null password becomes "" rather than being omitted.
                         JsonPrimitive passwordValue = JsonParsers.ofString(password != null ? password : "");
                         hysteria2Outbound.put("password", passwordValue);
-                        String portsValue = UrlUtil.toStringOrNull((JsonElement) settings.get("ports"));
+                        String portsValue = UrlUtil.toStringOrNull(settings.get("ports"));
                         ArrayList portRanges = null;
                         if (portsValue != null) {
                             String normalizedPorts = ConfigUtils.normalizePorts(portsValue);
@@ -399,7 +399,7 @@ public abstract class SingBoxOutboundBuilder {
                         if (!ports.isEmpty()) {
                             hysteria2Outbound.put("server_ports", UrlUtil.toJsonArray(ports));
                         }
-                        String obfsType = UrlUtil.toStringOrNull((JsonElement) settings.get("obfs"));
+                        String obfsType = UrlUtil.toStringOrNull(settings.get("obfs"));
                         // An obfs block is added only for a non-empty type. Its password falls
                         // back to "".
                         if (obfsType != null && obfsType.length() != 0) {
@@ -409,14 +409,14 @@ public abstract class SingBoxOutboundBuilder {
                             obfsMap.put("password", obfsPassword == null ? JsonParsers.ofString("") : obfsPassword);
                             hysteria2Outbound.put("obfs", new JsonObject(obfsMap));
                         }
-                        JsonElement upMbpsValue = (JsonElement) settings.get("upMbps");
+                        JsonElement upMbpsValue = settings.get("upMbps");
                         // обращение к полю инициализирует класс RoutingRules
                         List presets = RoutingRules.ipRanges;
                         // For hysteria2, a missing or out-of-range bandwidth leaves up_mbps and
                         // down_mbps out.
                         Integer upMbps = ConfigUtils.toBoundedInt(upMbpsValue, 1, 100000);
                         putIfValue(hysteria2Outbound, "up_mbps", upMbps != null ? JsonParsers.ofNumber(Integer.valueOf(upMbps.intValue())) : null);
-                        Integer downMbps = ConfigUtils.toBoundedInt((JsonElement) settings.get("downMbps"), 1, 100000);
+                        Integer downMbps = ConfigUtils.toBoundedInt(settings.get("downMbps"), 1, 100000);
                         putIfValue(hysteria2Outbound, "down_mbps", downMbps != null ? JsonParsers.ofNumber(Integer.valueOf(downMbps.intValue())) : null);
                         // Passing true leaves out utls and reality. Without TLS settings, TLS is
                         // still enabled through defaultTls.
@@ -432,18 +432,18 @@ public abstract class SingBoxOutboundBuilder {
                 case -14953289:
                     if (protocol.equals("hysteria")) {
                         LinkedHashMap hysteriaOutbound = baseOutbound("proxy", profile, "hysteria");
-                        JsonElement upMbpsValue = (JsonElement) settings.get("upMbps");
+                        JsonElement upMbpsValue = settings.get("upMbps");
                         // обращение к полю инициализирует класс RoutingRules
                         List presets = RoutingRules.ipRanges;
                         Integer upMbps = ConfigUtils.toBoundedInt(upMbpsValue, 1, 100000);
                         // Unlike hysteria2, bandwidth is always written here, defaulting to 20 up
                         // and 100 down.
                         hysteriaOutbound.put("up_mbps", JsonParsers.ofNumber(Integer.valueOf(upMbps != null ? upMbps.intValue() : 20)));
-                        Integer downMbps = ConfigUtils.toBoundedInt((JsonElement) settings.get("downMbps"), 1, 100000);
+                        Integer downMbps = ConfigUtils.toBoundedInt(settings.get("downMbps"), 1, 100000);
                         hysteriaOutbound.put("down_mbps", JsonParsers.ofNumber(Integer.valueOf(downMbps != null ? downMbps.intValue() : 100)));
                         // auth_str and obfs are copied as given, unless absent or JSON null.
-                        putIfValue(hysteriaOutbound, "auth_str", (JsonElement) settings.get("authStr"));
-                        putIfValue(hysteriaOutbound, "obfs", (JsonElement) settings.get("obfs"));
+                        putIfValue(hysteriaOutbound, "auth_str", settings.get("authStr"));
+                        putIfValue(hysteriaOutbound, "obfs", settings.get("obfs"));
                         JsonObject hysteriaTls = buildTls(profile, true);
                         hysteriaOutbound.put("tls", hysteriaTls != null ? hysteriaTls : defaultTls);
                         outbounds.add(new JsonObject(hysteriaOutbound));
@@ -474,7 +474,7 @@ public abstract class SingBoxOutboundBuilder {
                         naiveOutbound.put("tls", new JsonObject(naiveTls));
                         // quic is set only for a JSON boolean true. Any other value leaves the key
                         // out.
-                        if (Equality.areEqual(UrlUtil.toBooleanOrNull((JsonElement) settings.get("quic")), Boolean.TRUE)) {
+                        if (Equality.areEqual(UrlUtil.toBooleanOrNull(settings.get("quic")), Boolean.TRUE)) {
                             naiveOutbound.put("quic", JsonParsers.ofBoolean(Boolean.TRUE));
                         }
                         outbounds.add(new JsonObject(naiveOutbound));
@@ -511,7 +511,7 @@ public abstract class SingBoxOutboundBuilder {
                         if (password != null) {
                             sshOutbound.put("password", JsonParsers.ofString(password));
                         }
-                        putIfValue(sshOutbound, "private_key", (JsonElement) settings.get("privateKey"));
+                        putIfValue(sshOutbound, "private_key", settings.get("privateKey"));
                         outbounds.add(new JsonObject(sshOutbound));
                         return parseResultBuilder;
                     }
@@ -538,8 +538,8 @@ public abstract class SingBoxOutboundBuilder {
                         tuicOutbound.put("uuid", UrlUtil.toJsonPrimitive(uuid));
                         JsonPrimitive passwordValue = JsonParsers.ofString(password != null ? password : "");
                         tuicOutbound.put("password", passwordValue);
-                        putIfValue(tuicOutbound, "congestion_control", (JsonElement) settings.get("congestionControl"));
-                        putIfValue(tuicOutbound, "udp_relay_mode", (JsonElement) settings.get("udpRelayMode"));
+                        putIfValue(tuicOutbound, "congestion_control", settings.get("congestionControl"));
+                        putIfValue(tuicOutbound, "udp_relay_mode", settings.get("udpRelayMode"));
                         // As with hysteria2, missing TLS settings still yield TLS enabled.
                         JsonObject tuicTls = buildTls(profile, true);
                         if (tuicTls == null) {
@@ -630,7 +630,7 @@ public abstract class SingBoxOutboundBuilder {
         // entries are not touched.
         LinkedHashMap copy = new LinkedHashMap(jsonObject);
         copy.put("tag", JsonParsers.ofString(str));
-        String detour = UrlUtil.toStringOrNull((JsonElement) jsonObject.get("detour"));
+        String detour = UrlUtil.toStringOrNull(jsonObject.get("detour"));
         // A detour is rewritten only when it names one of the mapped original tags. Any other
         // detour value is copied unchanged.
         if (detour != null && linkedHashMap.containsKey(detour)) {

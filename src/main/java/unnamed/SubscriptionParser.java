@@ -288,7 +288,7 @@ public abstract class SubscriptionParser {
 
         Set BUILTIN = SingBoxConfigConverter.builtinOutboundTypes;
 
-        JsonElement outboundsEl = (JsonElement) root.get("outbounds");
+        JsonElement outboundsEl = root.get("outbounds");
         if (outboundsEl instanceof JsonArray) {
             Iterator it = ((Iterable) outboundsEl).iterator();
             while (true) {
@@ -298,7 +298,7 @@ public abstract class SubscriptionParser {
                 Object next = it.next();
                 // Any outbound object with a string "protocol" marks the whole config as Xray.
                 if (!(next instanceof JsonObject)
-                        || UrlUtil.toStringOrNull((JsonElement) ((JsonObject) next).get("protocol")) == null) {
+                        || UrlUtil.toStringOrNull(((JsonObject) next).get("protocol")) == null) {
                     continue;
                 }
                 // Конфиг Xray: берётся первый outbound с протоколом не из служебного списка
@@ -311,7 +311,7 @@ public abstract class SubscriptionParser {
                     }
                     Object next2 = srcIt.next();
                     JsonObject it2 = (JsonObject)next2;
-                    String proto = UrlUtil.elementToString((JsonElement) it2.get("protocol"));
+                    String proto = UrlUtil.elementToString(it2.get("protocol"));
                     if (!skip.contains(proto)) {
                         chosen = (JsonObject)next2;
                         break;
@@ -321,13 +321,13 @@ public abstract class SubscriptionParser {
                 if (chosen != null) {
                     JsonObject outbound = chosen;
 
-                    JsonElement settingsElement = (JsonElement) outbound.get("settings");
+                    JsonElement settingsElement = outbound.get("settings");
                     String server = "";
                     int port = 0;
                     if (settingsElement instanceof JsonObject) {
                         JsonObject settings = (JsonObject)settingsElement;
-                        JsonElement vnextElement = (JsonElement) settings.get("vnext");
-                        JsonElement serversElement = (JsonElement) settings.get("servers");
+                        JsonElement vnextElement = settings.get("vnext");
+                        JsonElement serversElement = settings.get("servers");
 
                         // Lookup order is vnext[0], then servers[0], then settings itself when it
                         // has an "address". With none of these, server stays "" and port stays 0.
@@ -344,20 +344,20 @@ public abstract class SubscriptionParser {
                             JsonElement addrEl = UrlUtil.getElement(serverObj, "address");
                             server = addrEl != null ? UrlUtil.elementToString(addrEl) : "";
                             if (server == null) server = "";
-                            Integer intPort = UrlUtil.toIntValue((JsonElement) serverObj.get("port"));
+                            Integer intPort = UrlUtil.toIntValue(serverObj.get("port"));
                             if (intPort != null) {
                                 port = intPort;
                             } else {
                                 // A port that is not an integer value is parsed leniently as a
                                 // long and clamped to the int range. A missing or unparsable port
                                 // becomes 0.
-                                Long longPort = UrlUtil.parseLongLenient(UrlUtil.elementToString((JsonElement) serverObj.get("port")));
+                                Long longPort = UrlUtil.parseLongLenient(UrlUtil.elementToString(serverObj.get("port")));
                                 port = (int) tp.p(longPort != null ? longPort.longValue() : 0L, (long) Integer.MIN_VALUE, (long) Integer.MAX_VALUE);
                             }
                         }
 
                         // WireGuard-конфиг хранит адрес в settings.peers[0].endpoint ("host:port")
-                        JsonElement peersElement = (JsonElement) settings.get("peers");
+                        JsonElement peersElement = settings.get("peers");
                         // The peers fallback is used only when no address was found above.
                         if (server.length() == 0 && peersElement instanceof JsonArray) {
                             JsonElement firstPeer = (JsonElement) cl.g0((List) peersElement);
@@ -377,15 +377,15 @@ public abstract class SubscriptionParser {
                         }
                     }
 
-                    String protocol = UrlUtil.elementToString((JsonElement) outbound.get("protocol"));
+                    String protocol = UrlUtil.elementToString(outbound.get("protocol"));
 
-                    JsonElement streamEl = (JsonElement) outbound.get("streamSettings");
+                    JsonElement streamEl = outbound.get("streamSettings");
                     TlsSettings tls = null;
                     TransportOptions transport = null;
                     if (streamEl instanceof JsonObject) {
                         JsonObject stream = (JsonObject)streamEl;
 
-                        String security = UrlUtil.toStringOrNull((JsonElement) stream.get("security"));
+                        String security = UrlUtil.toStringOrNull(stream.get("security"));
                         if (ef0.j(security, "reality")) {
                             tls = new TlsSettings(null, null, null, false, false, null, 479);
                         } else if (ef0.j(security, "tls")) {
@@ -404,7 +404,7 @@ public abstract class SubscriptionParser {
                         }
                     }
 
-                    String remarks = UrlUtil.toStringOrNull((JsonElement) root.get("remarks"));
+                    String remarks = UrlUtil.toStringOrNull(root.get("remarks"));
                     String name = remarks != null ? ConfigUtils.sanitize(remarks, false) : null;
 
                     // If the sanitized remarks are empty, the name falls back to "host:port", or
@@ -433,7 +433,7 @@ public abstract class SubscriptionParser {
         }
 
         boolean isSingbox = false;
-        JsonElement sbOut = (JsonElement) root.get("outbounds");
+        JsonElement sbOut = root.get("outbounds");
         if (sbOut instanceof JsonArray) {
             boolean anySingboxOut = false;
             Iterator it2 = ((Iterable) sbOut).iterator();
@@ -442,7 +442,7 @@ public abstract class SubscriptionParser {
                     break;
                 }
                 Object next3 = it2.next();
-                if ((next3 instanceof JsonObject) && UrlUtil.toStringOrNull((JsonElement) ((JsonObject) next3).get("type")) != null) {
+                if ((next3 instanceof JsonObject) && UrlUtil.toStringOrNull(((JsonObject) next3).get("type")) != null) {
                     anySingboxOut = true;
                     break;
                 }
@@ -467,7 +467,7 @@ public abstract class SubscriptionParser {
             while (it3.hasNext()) {
                 Object next4 = it3.next();
                 JsonObject it4 = (JsonObject)next4;
-                map.put(UrlUtil.elementToString((JsonElement) it4.get("tag")), (JsonObject)next4);
+                map.put(UrlUtil.elementToString(it4.get("tag")), (JsonObject)next4);
             }
 
             ArrayList rootProfiles = new ArrayList();

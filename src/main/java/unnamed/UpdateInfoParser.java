@@ -109,12 +109,12 @@ public abstract class UpdateInfoParser {
         if (android == null) {
             return new ParseFailure("в файле версий нет раздела для Android");
         }
-        String rawVersion = asStringValue((JsonElement) android.get("version"));
+        String rawVersion = asStringValue(android.get("version"));
         String version = rawVersion != null ? StringSearch.trim(rawVersion).toString() : null;
         if (version == null || !VERSION_PATTERN.matches(version)) {
             return new ParseFailure("в файле версий некорректный номер версии");
         }
-        JsonElement versionCodeNode = (JsonElement) android.get("versionCode");
+        JsonElement versionCodeNode = android.get("versionCode");
         Long versionCode;
         // versionCode is optional, and missing or JSON null gives null. A present value must be an
         // unquoted number of at least 1, so "5" in quotes or 0 fails.
@@ -138,11 +138,11 @@ public abstract class UpdateInfoParser {
         } else {
             versionCode = null;
         }
-        String url = asStringValue((JsonElement) android.get("url"));
+        String url = asStringValue(android.get("url"));
         if (url == null || !isValidUrl(url, allowLocalUrls)) {
             return new ParseFailure("ссылка на обновление не https или не с домена сервиса");
         }
-        JsonElement universalNode = (JsonElement) android.get("urlUniversal");
+        JsonElement universalNode = android.get("urlUniversal");
         String urlUniversal;
         // urlUniversal is optional, but when present it must pass the same URL check as url.
         if (universalNode != null && !(universalNode instanceof JsonNull)) {
@@ -154,7 +154,7 @@ public abstract class UpdateInfoParser {
             urlUniversal = null;
         }
         // Only Telegram channel links are accepted; anything else is ignored.
-        String channelValue = asStringValue((JsonElement) document.get("channel"));
+        String channelValue = asStringValue(document.get("channel"));
         String channel;
         if (channelValue != null) {
             channel = StringSearch.trim(channelValue).toString();
@@ -174,7 +174,7 @@ public abstract class UpdateInfoParser {
         // sha256Universal is read only when urlUniversal is present. A malformed hash becomes null
         // instead of failing the parse.
         String sha256Universal = urlUniversal != null ? readSha256(android, "sha256Universal") : null;
-        String notes = asStringValue((JsonElement) android.get("notes"));
+        String notes = asStringValue(android.get("notes"));
         String sanitizedNotes;
         if (notes != null) {
             sanitizedNotes = TextChecks.sanitize(notes, true);
@@ -212,7 +212,7 @@ public abstract class UpdateInfoParser {
      * or not exactly 64 hex digits.
      */
     public static final String readSha256(JsonObject json, String key) {
-        String value = asStringValue((JsonElement) json.get(key));
+        String value = asStringValue(json.get(key));
         if (value != null) {
             String trimmed = StringSearch.trim(value).toString();
             if (SHA256_PATTERN.matches(trimmed)) {

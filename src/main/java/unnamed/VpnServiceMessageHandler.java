@@ -79,7 +79,7 @@ public final class VpnServiceMessageHandler implements Handler.Callback
                         if (!instance.equals(VpnStateStore.instanceId)) {
                             // a new service instance: mark the restart when earlier output exists
                             boolean hasOutput;
-                            if (!((TimedItems)VpnStateStore.logs.getValue()).items.isEmpty()) {
+                            if (!VpnStateStore.logs.getValue().items.isEmpty()) {
                                 hasOutput = true;
                             }
                             else if (!pending.isEmpty()) {

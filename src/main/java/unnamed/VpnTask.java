@@ -180,11 +180,11 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 int i9 = MainActivity.STABILITY;
                 // Ordinals 1 and 2 (connecting, connected) disconnect, ordinal 3 does nothing, and
                 // every other status builds a config and starts.
-                int ordinal = ((VpnState) mainActivity.getViewModel().coreState.getValue()).status.ordinal();
+                int ordinal = mainActivity.getViewModel().coreState.getValue().status.ordinal();
                 if (ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
                         VpnViewModel viewModel = mainActivity.getViewModel();
-                        String buildConfig = viewModel.buildConfig((ProfileList) viewModel.state.getValue(), new ProfileLoader(viewModel, (byte) 0));
+                        String buildConfig = viewModel.buildConfig(viewModel.state.getValue(), new ProfileLoader(viewModel, (byte) 0));
                         // A null config means nothing is started and no prompt is shown.
                         if (buildConfig != null) {
                             ObservableState observableState = VpnStateStore.state;
@@ -254,7 +254,7 @@ public final class VpnTask extends TaskBase implements ValueSupplier {
                 return unit;
             case 8:
                 VpnViewModel vpnViewModel = (VpnViewModel) obj;
-                PendingUpdate pendingUpdate = (PendingUpdate) vpnViewModel.uiState.getValue();
+                PendingUpdate pendingUpdate = vpnViewModel.uiState.getValue();
                 if (pendingUpdate != null) {
                     String value2 = pendingUpdate.key;
                     // The key is trimmed before import, but the untrimmed key is kept in the new

@@ -244,7 +244,7 @@ public abstract class VpnUiComponents {
                             snackbar, scrollState, connection, viewModel, connectAction, copyAction, retryAction,
                             tabContent, onNavigate, openLink, showUpdateDialog, settings), composer),
                     composer, 3072);
-            PendingUpdate addDialog = (PendingUpdate) viewModel.uiState.getValue();
+            PendingUpdate addDialog = viewModel.uiState.getValue();
             // Both branches open and close a replace group, each with its own key. Switching
             // between them therefore replaces the dialog's slots instead of misreading them.
             if (addDialog == null) {

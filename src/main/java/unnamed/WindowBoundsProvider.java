@@ -284,7 +284,7 @@ public final class WindowBoundsProvider implements SizeSource, BoundsCalculator,
         if (activeBindCount++ > 0 || disabled) {
             return;
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         if (connectivityManager == null) {
             return;
         }
@@ -354,7 +354,7 @@ public final class WindowBoundsProvider implements SizeSource, BoundsCalculator,
         // The flag is cleared before the system call, so a failing call still leaves it false.
         boundToNetwork = false;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(ConnectivityManager.class);
+            ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
             if (connectivityManager != null) {
                 // Binding to null returns the process to the default network.
                 connectivityManager.bindProcessToNetwork(null);

@@ -84,7 +84,7 @@ public final class XrayConfigBuilder {
     private static JsonObject proxyOutbound(JsonObject config) {
         for (Object item : SingBoxConfigConverter.getObjectList(config, "outbounds")) {
             JsonObject outbound = (JsonObject) item;
-            if (!SingBoxConfigConverter.xrayBuiltinOutbounds.contains(UrlUtil.elementToString((JsonElement) outbound.get("protocol")))) {
+            if (!SingBoxConfigConverter.xrayBuiltinOutbounds.contains(UrlUtil.elementToString(outbound.get("protocol")))) {
                 return outbound;
             }
         }
@@ -100,7 +100,7 @@ public final class XrayConfigBuilder {
             for (Object item : SingBoxConfigConverter.getObjectList(config, "outbounds")) {
                 JsonObject outbound = (JsonObject) item;
                 if (outbound != proxy && !out.contains(outbound)
-                        && tags.get(i).equals(UrlUtil.toStringOrNull((JsonElement) outbound.get("tag")))) {
+                        && tags.get(i).equals(UrlUtil.toStringOrNull(outbound.get("tag")))) {
                     out.add(outbound);
                     addReferences(outbound, tags);
                 }
@@ -110,13 +110,13 @@ public final class XrayConfigBuilder {
     }
 
     private static void addReferences(JsonObject outbound, List<String> tags) {
-        JsonElement stream = (JsonElement) outbound.get("streamSettings");
-        addTag((JsonElement) outbound.get("proxySettings"), "tag", tags);
-        addTag(stream instanceof JsonObject ? (JsonElement) ((JsonObject) stream).get("sockopt") : null, "dialerProxy", tags);
+        JsonElement stream = outbound.get("streamSettings");
+        addTag(outbound.get("proxySettings"), "tag", tags);
+        addTag(stream instanceof JsonObject ? ((JsonObject) stream).get("sockopt") : null, "dialerProxy", tags);
     }
 
     private static void addTag(JsonElement holder, String key, List<String> tags) {
-        String tag = holder instanceof JsonObject ? UrlUtil.toStringOrNull((JsonElement) ((JsonObject) holder).get(key)) : null;
+        String tag = holder instanceof JsonObject ? UrlUtil.toStringOrNull(((JsonObject) holder).get(key)) : null;
         if (tag != null && !tags.contains(tag)) {
             tags.add(tag);
         }

@@ -144,7 +144,7 @@ public final class MainActivity extends BaseActivity {
         RegexPattern regexPattern = ProxyConfigUtils.urlRedirectPattern;
         regexPattern.getClass();
         // Each match of urlRedirectPattern is replaced by its first group followed by "://".
-        String replaceAll = ((Pattern) regexPattern.nativePattern).matcher(c).replaceAll("$1://");
+        String replaceAll = regexPattern.nativePattern.matcher(c).replaceAll("$1://");
         replaceAll.getClass();
         // Only text starting with one of the two schemes is parsed. Anything else goes to the
         // pending update unchanged.
@@ -156,7 +156,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // A single subscription URL is imported directly.
-        if (parsed != null && ((List) parsed.errors).isEmpty() && singleLink != null && UrlUtils.isTrustedHttpsUrl(singleLink)) {
+        if (parsed != null && parsed.errors.isEmpty() && singleLink != null && UrlUtils.isTrustedHttpsUrl(singleLink)) {
             // The direct import also requires no warnings, exactly one link and a passing
             // isTrustedHttpsUrl check. It runs in the view model's scope, not the activity's.
             RowFactory.launch(ViewModelScopes.scopeOf(vm), null, new ImportSubscriptionTask(vm, singleLink, null, (byte) 1), 3);
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
             // When parsing gave no warnings, the links replace the text, one per line. For
             // example, three links become "a\nb\nc". When there are warnings, the rewritten text
             // is kept as is.
-            if (((List) parsed.errors).isEmpty() && !f2.isEmpty()) {
+            if (parsed.errors.isEmpty() && !f2.isEmpty()) {
                 replaceAll = CollectionJoiner.joinToString(f2, "\n", null, null, null, 62);
             }
         }

@@ -63,8 +63,8 @@ public final class VpnTileService extends TileService {
      * (VPN), or when it can't be checked. Otherwise the stored status is used.
      */
     public final VpnStatus currentState() {
-        if ((Boolean) VpnStateStore.hasLiveState.getValue()) {
-            return ((VpnState) VpnStateStore.state.getValue()).status;
+        if (VpnStateStore.hasLiveState.getValue()) {
+            return VpnStateStore.state.getValue().status;
         }
         RegexPattern companion = TatarVpnService.DEFAULT_PATTERN;
         if (KeyUtils.isMarkedRunning(this)) {
@@ -95,7 +95,7 @@ public final class VpnTileService extends TileService {
                 return VpnStatus.CONNECTED;
             }
         }
-        return ((VpnState) VpnStateStore.state.getValue()).status;
+        return VpnStateStore.state.getValue().status;
     }
 
     public final void toggle() {
