@@ -54,8 +54,7 @@ public final class SubscriptionLoader extends SuspendTask implements TwoArgFunct
             case 0:
                 VpnViewModel vpnViewModel = (VpnViewModel) this.value;
                 PatternWrapper patternWrapper = (PatternWrapper) captured;
-                SubscriptionLoader subscriptionLoader = new SubscriptionLoader(vpnViewModel, patternWrapper, continuation);
-                return subscriptionLoader;
+                return new SubscriptionLoader(vpnViewModel, patternWrapper, continuation);
             case 1:
                 JobSlot jobSlot = (JobSlot) captured;
                 SubscriptionLoader subscriptionLoader2 = new SubscriptionLoader(jobSlot, continuation, (byte) 1);

@@ -173,8 +173,7 @@ public final class WindowBoundsProvider implements SizeSource, BoundsCalculator,
                 invoke.getClass();
                 // The bounds are copied into a new Rect, so the caller never holds the object
                 // returned by reflection.
-                Rect rect2 = new Rect((Rect) invoke);
-                return rect2;
+                return new Rect((Rect) invoke);
             } catch (Exception e10) {
                 // Only reflection failures fall back. Any other exception is rethrown unchanged.
                 if (!(e10 instanceof NoSuchFieldException) && !(e10 instanceof NoSuchMethodException) && !(e10 instanceof IllegalAccessException) && !(e10 instanceof InvocationTargetException)) {

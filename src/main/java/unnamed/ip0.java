@@ -265,7 +265,6 @@ public final class ip0 implements Cloneable {
         }
 
         builder.append('}');
-        String string = builder.toString();
-        return string;
+        return builder.toString();
     }
 }
