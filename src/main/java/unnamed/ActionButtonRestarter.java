@@ -25,6 +25,6 @@ public final class ActionButtonRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.ActionButton(text, onClick, modifier, filled, compact, enabled, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1), defaults);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Action {
             }
             case 1: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 es element = (es)input;
@@ -53,26 +53,26 @@ public final class ActionDispatcher implements Action {
             }
             case 4: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 return input;
             }
             case 6: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ki outlinedTextFieldScope = (ki)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ki textFieldScope = (ki)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 return ((x40)input).T0();
@@ -124,7 +124,7 @@ public final class ActionDispatcher implements Action {
             case 12: {
                 LayoutScope scope = (LayoutScope)input;
                 scope.getClass();
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 Object object2 = bp1.d;
@@ -140,16 +140,16 @@ public final class ActionDispatcher implements Action {
                         ++i;
                     }
                 }
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 LayoutScope scope = (LayoutScope)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 LayoutScope scope = (LayoutScope)input;
                 LayoutScope.k0(scope, 0L, 0L, 0L, 126);
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 na0 node = (na0)input;
@@ -158,7 +158,7 @@ public final class ActionDispatcher implements Action {
             }
             case 17: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ResolveInfo resolveInfo = (ResolveInfo)input;
@@ -198,11 +198,11 @@ public final class ActionDispatcher implements Action {
                 lk.a(builder, "JsonObject", objectElement);
                 pg0 arrayElement = new pg0(new k2((byte) 23));
                 lk.a(builder, "JsonArray", arrayElement);
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 x41 receiver = (x41)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 List it = (List)input;
@@ -211,15 +211,15 @@ public final class ActionDispatcher implements Action {
             }
             case 24: {
                 hx1 state = (hx1)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 List measuredItems = (List)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 eb0 measureResult = (eb0)input;
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 z41 node = (z41)input;
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements Action {
                         }
                     }
                 }
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 z41 node = (z41)input;
@@ -257,11 +257,11 @@ public final class ActionDispatcher implements Action {
                         node.f.V0(floatMixer);
                     }
                 }
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Long)input).getClass();
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

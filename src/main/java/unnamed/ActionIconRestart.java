@@ -21,6 +21,6 @@ public final class ActionIconRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.ActionIcon(icon, description, tint, onClick, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1), defaults);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

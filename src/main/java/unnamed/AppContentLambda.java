@@ -25,13 +25,13 @@ public abstract class AppContentLambda implements TwoArgFunction, ThreeArgFuncti
         } else {
             c.skip();
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         compose(scope, (Composer) composer);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AppContentLambda implements TwoArgFunction, ThreeArgFuncti
             @Override
             public Object invoke() {
                 action.run();
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -13,6 +13,6 @@ public final class BadgeRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.ConnectedBadge(color, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

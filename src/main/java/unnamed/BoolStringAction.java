@@ -26,6 +26,6 @@ implements Action {
         nh0[] accessibilityProperties = al1.a;
         canvasScope.a(ok1.v, new s0(null, text));
         al1.h(canvasScope, this.name);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

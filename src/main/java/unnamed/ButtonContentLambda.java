@@ -42,6 +42,6 @@ public final class ButtonContentLambda implements b70 {
         // not in the constructor order.
         int updatedChanged = qq.Q(this.changedBits | 1);
         jp.g(updatedChanged, this.defaults, this.effect, this.arrangement, this.alignment, this.fling, this.spec, this.content, composer, this.state, this.modifier, this.padding, this.enabled);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

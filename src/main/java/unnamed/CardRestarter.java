@@ -27,6 +27,6 @@ public final class CardRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.SurfaceCard(modifier, onClick, onLongClick, selected, checked, enabled, content, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1), defaults);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class CardSemantics implements Action {
     @Override
     public Object invoke(Object receiver) {
         ((SemanticsBuilder) receiver).set(SemanticsProperties.Selected, selected);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ChartRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.BarChart(series, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        i22 unit = i22.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         hx0 empty = vo.a;
         boolean z = false;
         VpnViewModel vpnViewModel = this.viewModel;

@@ -47,7 +47,7 @@ public final class ContentBlocks extends AppContentLambda {
                 button("Удалить", () -> {
                     viewModel.deleteProfile(profile.id);
                     deleteId.setValue(null);
-                    return i22.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true, true, composer);
                 break;
             }
@@ -58,7 +58,7 @@ public final class ContentBlocks extends AppContentLambda {
                 button("Удалить", () -> {
                     viewModel.deleteSubscription(subscription.id);
                     deleteId.setValue(null);
-                    return i22.a;
+                    return kotlin.Unit.INSTANCE;
                 }, true, true, composer);
                 break;
             }
@@ -78,7 +78,7 @@ public final class ContentBlocks extends AppContentLambda {
                         new BoundActions(context, viewModel, (byte) 24), composer, 0, 0);
                 button("Очистить", () -> {
                     VpnStateStore.logs.setValue(new TimedItems(System.currentTimeMillis(), java.util.Collections.emptyList()));
-                    return i22.a;
+                    return kotlin.Unit.INSTANCE;
                 }, false, !lines.isEmpty(), composer);
                 break;
             }

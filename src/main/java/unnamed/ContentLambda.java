@@ -27,7 +27,7 @@ public final class ContentLambda implements TwoArgFunction {
         EmptyMarker empty = Placeholders.placeholder;
         Object fifth = this.fifthArg;
         Object second = this.secondArg;
-        i22 done = i22.a;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object first = this.firstArg;

@@ -15,6 +15,6 @@ public final class CountBadgeRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.CountBadge(count, label, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

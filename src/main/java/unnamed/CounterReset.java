@@ -11,6 +11,6 @@ public final class CounterReset implements ValueSupplier {
     @Override
     public Object invoke() {
         pendingMessages.setIntValue(0);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class CredentialLambda implements ValueSupplier {
     @Override
     public Object invoke() {
         VpnUiComponents.copyToClipboard(context, kind == 0 ? settings.proxyUser : settings.proxyPass);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

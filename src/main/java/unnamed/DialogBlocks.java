@@ -44,7 +44,7 @@ public final class DialogBlocks extends AppContentLambda {
                 @Override
                 public Object invoke() {
                     viewModel.refreshSubscription(subscription.id, false, true);
-                    return i22.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             Action onLinkClick = new UriActions(uriHandler, (byte) 1);
@@ -61,7 +61,7 @@ public final class DialogBlocks extends AppContentLambda {
             button("Сохранить", () -> {
                 viewModel.renameSubscription(renameTarget.id, name);
                 ((MutableState) fourth).setValue(null);
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }, true, !name.isEmpty(), composer);
         }
     }

@@ -21,7 +21,7 @@ public final class DialogTexts extends AppContentLambda {
             case 4:
                 button("Отмена", () -> {
                     state.setValue(null);
-                    return i22.a;
+                    return kotlin.Unit.INSTANCE;
                 }, false, true, composer);
                 break;
             case 2:
@@ -29,7 +29,7 @@ public final class DialogTexts extends AppContentLambda {
                     @Override
                     public Object invoke(Object value) {
                         state.setValue(value);
-                        return i22.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, null, true, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0,
                         4 | 8 | 0x20);

@@ -11,6 +11,6 @@ public final class DismissAction implements ValueSupplier {
     @Override
     public Object invoke() {
         host.show(null);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class FlagRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.CountryFlag(flag, withColors, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class GraphDrawer implements Action {
 
     @Override
     public Object invoke(Object drawScope) {
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class LabelRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.SectionHeader(f2, f3, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

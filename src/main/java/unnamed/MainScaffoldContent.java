@@ -50,7 +50,7 @@ public final class MainScaffoldContent extends AppContentLambda {
             @Override
             public Object invoke(Object index) {
                 viewModel.selectedTab.setValue(index);
-                return i22.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         boolean wide = scope instanceof SizedScope && ((SizedScope) scope).maxWidth() >= 600.0F;
@@ -139,7 +139,7 @@ public final class MainScaffoldContent extends AppContentLambda {
             } else {
                 messageShown.setValue(Boolean.FALSE);
             }
-            return i22.a;
+            return kotlin.Unit.INSTANCE;
         }, false, true, composer);
     }
 }

@@ -41,6 +41,6 @@ public final class MenuActions implements ValueSupplier {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class MenuRestart implements TwoArgFunction {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

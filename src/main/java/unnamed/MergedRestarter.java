@@ -32,6 +32,6 @@ public final class MergedRestarter implements TwoArgFunction {
         } else {
             ComposeHelpers.ToggleIcon((UiModifier) first, (Fn0) second, (Boolean) third, (RowBuilder) composer, replay);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

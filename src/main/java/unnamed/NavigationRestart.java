@@ -26,6 +26,6 @@ public final class NavigationRestart implements TwoArgFunction {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class NavigatorLambda implements Action {
     @Override
     public Object invoke(Object destination) {
         navigator.navigate(destination);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class PairActionLambda implements ValueSupplier {
     @Override
     public Object invoke() {
         viewModel.select(server.id);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

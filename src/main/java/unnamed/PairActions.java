@@ -27,6 +27,6 @@ public final class PairActions implements Action {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

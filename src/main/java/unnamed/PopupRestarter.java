@@ -19,6 +19,6 @@ public final class PopupRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.AnchoredPopup(f0, f1, f2, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PowerButtonRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.PowerButton(state, onClick, modifier, size, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PowerGlowDrawer implements Action {
 
     @Override
     public Object invoke(Object drawScope) {
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ProfileActions implements ValueSupplier {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -333,6 +333,6 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
                     104
             );
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,6 +128,6 @@ public final class ProxyDetailsComposable implements ThreeArgFunction {
             // When the shouldRun check fails, no effect is rebuilt or registered in this pass.
             builder.skipToGroupEnd();
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class RecentAppsActions implements ValueSupplier {
     @Override
     public Object invoke() {
         viewModel.updateChecker.startCheck(true);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class RuleCardRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.RuleCard(profile, config, configured, byIndex, onEdit, actions, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RuleEditorRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.RuleEditor(profile, viewModel, onClose, onSubscriptionUrlChange, onDeleteProfile, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

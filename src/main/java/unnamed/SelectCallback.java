@@ -13,6 +13,6 @@ public final class SelectCallback implements ValueSupplier {
     @Override
     public Object invoke() {
         onSelect.invoke(key);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SelectHandler implements ValueSupplier {
     public Object invoke() {
         onSelect.invoke(key);
         open.setValue(Boolean.FALSE);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

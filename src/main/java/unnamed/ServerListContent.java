@@ -52,10 +52,10 @@ public final class ServerListContent implements Action {
             items.items(shown.size(), (kotlin.jvm.functions.Function1<Object, Object>) index -> ((Profile) shown.get((Integer) index)).id,
                     null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
                         card((Profile) shown.get((Integer) index), (Composer) composer);
-                        return i22.a;
+                        return kotlin.Unit.INSTANCE;
                     });
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void header(ServerGroup group, Composer composer) {

@@ -15,6 +15,6 @@ public final class ServerMenuLambda implements ValueSupplier {
     public Object invoke() {
         rename.setValue(Boolean.FALSE);
         delete.setValue(Boolean.FALSE);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

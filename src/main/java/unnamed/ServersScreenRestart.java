@@ -23,6 +23,6 @@ public final class ServersScreenRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.ServersScreen(viewModel, profiles, vpnState, onSetTab, onImportClipboard, onAddManual, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

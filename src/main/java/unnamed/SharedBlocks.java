@@ -61,6 +61,6 @@ public final class SharedBlocks implements TwoArgFunction {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

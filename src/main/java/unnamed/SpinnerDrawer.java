@@ -10,6 +10,6 @@ public final class SpinnerDrawer implements Action {
 
     @Override
     public Object invoke(Object drawScope) {
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class StateActions implements ValueSupplier {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

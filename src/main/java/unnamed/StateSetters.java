@@ -11,6 +11,6 @@ public final class StateSetters implements Action {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class StateSupplier implements m60 {
     @Override
     public final Object a() {
         byte mode = this.mode;
-        i22 unit = i22.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ia owner = this.owner;
         switch (mode) {
             case 0:

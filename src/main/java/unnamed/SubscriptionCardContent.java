@@ -336,6 +336,6 @@ public final class SubscriptionCardContent implements c70 {
         } else {
             composer.skipToGroupEnd();
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SubscriptionContentRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         VpnUiComponents.SubscriptionContent(viewModel, profiles, vpnState, filterByDelay, onPaste, onAddSubscription, onShowAuto, onSetTab, onUrlTest, topContent, (Composer) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

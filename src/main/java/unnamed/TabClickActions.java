@@ -13,6 +13,6 @@ public final class TabClickActions implements ValueSupplier {
     @Override
     public Object invoke() {
         action.invoke(index);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class TabSemantics implements Action {
         if (!showLabel) {
             ((SemanticsBuilder) receiver).set(SemanticsProperties.ContentDescription, label);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

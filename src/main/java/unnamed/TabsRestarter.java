@@ -21,6 +21,6 @@ public final class TabsRestarter implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         ComposeHelpers.SegmentedSelector(options, selected, modifier, onSelect, (RowBuilder) composer, KeyEventUtils.updateChangedFlags(changed | 1));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class TextBlockLambda implements b70 {
         // Bit 0 is forced on before the flags are passed to qq.Q and then to CountryFlag.
         int updatedChanged = qq.Q(this.changed | 1);
         VpnUiComponents.CountryFlag(this.countryCode, this.selected, composer, updatedChanged);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class ToggleAction implements Action {
     @Override
     public Object invoke(Object checked) {
         onClick.invoke();
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

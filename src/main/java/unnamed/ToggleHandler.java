@@ -17,6 +17,6 @@ public final class ToggleHandler implements ValueSupplier {
         viewModel.updateSettings(new JsonObject(Map.of(
                 "proxyUser", JsonElementKt.JsonPrimitive(UrlUtil.randomHex(8)),
                 "proxyPass", JsonElementKt.JsonPrimitive(UrlUtil.randomHex(12)))));
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

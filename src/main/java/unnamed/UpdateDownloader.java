@@ -48,7 +48,7 @@ public final class UpdateDownloader extends ks1 implements b70 {
 	public final Object d(final Object scope, final Object completion) {
 		final ps coroutineScope = (ps) scope;
 		// Creates a fresh copy bound to the given scope and runs its body at once.
-		return ((UpdateDownloader) p((er) completion, coroutineScope)).r(i22.a);
+		return ((UpdateDownloader) p((er) completion, coroutineScope)).r(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

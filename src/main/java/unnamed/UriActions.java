@@ -11,6 +11,6 @@ public final class UriActions implements Action {
     @Override
     public Object invoke(Object uri) {
         uriHandler.openUri((String) uri);
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ViewModelActions implements ValueSupplier {
             default:
                 throw new IllegalStateException("kind " + kind);
         }
-        return i22.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
