@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment: places a size within a space by a horizontal and a vertical bias.
 package unnamed;
 
-public final class BiasPoint implements BoxAlignment, jf, AlignmentSpec {
+public final class BiasPoint implements BoxAlignment, TwoAxisAlignment, AlignmentSpec {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization's SerialDescriptorImpl under the project's name: a descriptor built from a
-// DescriptorBuilder's elements (served descriptors, deferred ones pg0, or TypeDescriptors).
+// DescriptorBuilder's elements (served descriptors, deferred ones DeferredDescriptor, or TypeDescriptors).
 package unnamed;
 
 import java.util.List;
@@ -43,8 +43,8 @@ public final class BuiltDescriptor implements TypeDescriptor {
     @Override
     public TypeDescriptor getElementDescriptor(int index) {
         Object element = builder.elementDescriptors.get(index);
-        if (element instanceof pg0) {
-            element = ((pg0) element).descriptor();
+        if (element instanceof DeferredDescriptor) {
+            element = ((DeferredDescriptor) element).descriptor();
         }
         return element instanceof TypeDescriptor ? (TypeDescriptor) element : TypeDescriptor.of((SerialDescriptor) element);
     }

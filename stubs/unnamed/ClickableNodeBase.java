@@ -2,7 +2,7 @@
 // itself in semantics (role, label, click action) unless a subclass adds more.
 package unnamed;
 
-public abstract class ClickableNodeBase extends ns0 {
+public abstract class ClickableNodeBase extends LifecycleModifierNode {
     public InteractionTracker interactionSource;
     public IndicationFactory indication;
     public boolean enabled;

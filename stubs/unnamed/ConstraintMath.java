@@ -6,11 +6,11 @@ public final class ConstraintMath {
     }
 
     public static long constrain(long constraints, long other) {
-        int minW = cq.j(constraints);
-        int maxW = cq.h(constraints);
-        int minH = cq.i(constraints);
-        int maxH = cq.g(constraints);
-        return cq.of(clamp(cq.j(other), minW, maxW), clamp(cq.h(other), minW, maxW), clamp(cq.i(other), minH, maxH), clamp(cq.g(other), minH, maxH));
+        int minW = LayoutConstraints.j(constraints);
+        int maxW = LayoutConstraints.h(constraints);
+        int minH = LayoutConstraints.i(constraints);
+        int maxH = LayoutConstraints.g(constraints);
+        return LayoutConstraints.of(clamp(LayoutConstraints.j(other), minW, maxW), clamp(LayoutConstraints.h(other), minW, maxW), clamp(LayoutConstraints.i(other), minH, maxH), clamp(LayoutConstraints.g(other), minH, maxH));
     }
 
     private static int clamp(int value, int min, int max) {

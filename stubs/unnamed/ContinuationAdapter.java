@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContinuationAdapter implements er, CoroutineFrame, TaskContinuation, unnamed.Continuation, ContinuationRef, fr {
+public final class ContinuationAdapter implements ContinuationHandle, CoroutineFrame, TaskContinuation, unnamed.Continuation, ContinuationRef, ContinuationLink {
     public final Continuation<Object> target;
 
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import java.util.Objects;
 
-public class CornerShape implements la0 {
+public class CornerShape implements GraphicsShape {
     public final CornerPercent topStart;
     public final CornerPercent topEnd;
     public final CornerPercent bottomEnd;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class CoroutineScope implements ps, Scope, TaskScope, ServiceScope {
+public class CoroutineScope implements CoroutineScopeHandle, Scope, TaskScope, ServiceScope {
     public final CoroutineContext context;
 
     public CoroutineScope(CoroutineContext context) {

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class D {
-    public static final java.util.Map<m3, Integer> positions = new java.util.WeakHashMap<>();
+    public static final java.util.Map<AlignmentLine, Integer> positions = new java.util.WeakHashMap<>();
 
     private D() {
     }
 
-    public static void g(int position, m3 line) {
+    public static void g(int position, AlignmentLine line) {
         positions.put(line, position);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the default factory lambda of a composition local (kotlin Function0): no default value, as an unprovided local has none.
 package unnamed;
 
-public final class DefaultFactory implements m60 {
+public final class DefaultFactory implements ZeroArgFunction {
     public final byte kind;
 
     public DefaultFactory(byte kind) {

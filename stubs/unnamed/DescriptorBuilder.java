@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as buildSerialDescriptor hands it to
-// its builder action (lk holds the elements).
+// its builder action (ClassDescriptorBuilder holds the elements).
 package unnamed;
 
-public final class DescriptorBuilder extends lk {
+public final class DescriptorBuilder extends ClassDescriptorBuilder {
     public final String serialName;
 
     public DescriptorBuilder(String serialName) {

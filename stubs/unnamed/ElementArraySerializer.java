@@ -3,9 +3,9 @@
 package unnamed;
 
 public abstract class ElementArraySerializer {
-    public final oh0 elementSerializer;
+    public final KotlinSerializer elementSerializer;
 
-    protected ElementArraySerializer(oh0 elementSerializer) {
+    protected ElementArraySerializer(KotlinSerializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public class LaunchedJob implements zf0, DnsState {
+public class LaunchedJob implements CoroutineJob, DnsState {
     public final Job job;
 
     public LaunchedJob(Job job) {

@@ -8,7 +8,7 @@ public final class ListStates {
     public static ListState remember(RowBuilder composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerConsts.empty) {
-            state = new ql0(0, 0);
+            state = new LazyListState(0, 0);
             composer.updateRememberedValue(state);
         }
         return (ListState) state;

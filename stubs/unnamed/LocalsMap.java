@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public final class LocalsMap implements LocalMap, f41, CompositionLocalMap, LocalValueMap, LocalValues {
+public final class LocalsMap implements LocalMap, LocalValuesMap, CompositionLocalMap, LocalValueMap, LocalValues {
     public final androidx.compose.runtime.CompositionLocalMap map;
 
     public LocalsMap(androidx.compose.runtime.CompositionLocalMap map) {

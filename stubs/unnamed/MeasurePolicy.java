@@ -1,7 +1,7 @@
 // Stand-in for the androidx.compose.foundation.layout Box/Row/Column measure policies: the policy a layout node keeps (its kind, arrangement and alignment).
 package unnamed;
 
-public final class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, MeasureRule, BiasAlign, LayoutPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, RowRule, ColumnRule, yl, ld1, mr0 {
+public final class MeasurePolicy implements RowPolicy, ColumnPolicy, BoxPolicy, MeasureRule, BiasAlign, LayoutPolicy, BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, RowRule, ColumnRule, MeasurePolicyRef, LayoutMeasurePolicy, BoxMeasurePolicyType {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

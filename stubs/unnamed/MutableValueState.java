@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState, handed on to a served snapshot state (mutableStateOf);
-// it is every project name of a state (MutableState, MutableValue, ReadableState, ValueState, x21, ...).
+// it is every project name of a state (MutableState, MutableValue, ReadableState, ValueState, MutableStateRef, ...).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class MutableValueState implements MutableState, MutableValue, x21, StateRef {
+public class MutableValueState implements MutableState, MutableValue, MutableStateRef, StateRef {
     public final State<Object> state;
 
     public MutableValueState(Object value) {

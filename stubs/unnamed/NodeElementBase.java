@@ -12,7 +12,7 @@ public interface NodeElementBase extends Modifier, UiModifier.NodeFactory {
     default void update(NodeChain node) {
     }
 
-    default void update(ns0 node) {
+    default void update(LifecycleModifierNode node) {
         update((NodeChain) node);
     }
 

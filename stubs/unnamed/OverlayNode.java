@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.MagnifierNode: the magnifier settings a node keeps (no platform magnifier is shown: nothing is drawn).
 package unnamed;
 
-public final class OverlayNode extends ns0 {
+public final class OverlayNode extends LifecycleModifierNode {
     public Action startSpec;
     public Action endSpec;
     public AlignmentStyle alignment;

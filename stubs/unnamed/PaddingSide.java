@@ -1,7 +1,7 @@
 // Stand-in for the androidx.compose.ui.node.ComposeUiNode setters by kind: 4 SetModifier, 5 SetResolvedCompositionLocals, 6 SetMeasurePolicy, 7 SetCompositeKeyHash.
 package unnamed;
 
-public final class PaddingSide implements SemanticKey, zn {
+public final class PaddingSide implements SemanticKey, NodeUpdateBlock {
     public final byte kind;
 
     public PaddingSide(byte kind) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom) and PaddingKt.padding under the name Paddings.
 package unnamed;
 
-public final class Paddings implements Padding, d21 {
+public final class Paddings implements Padding, PaddingValuesSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -10,9 +10,9 @@ public final class PairMapFactory {
         return toLinkedMap(pairs);
     }
 
-    public static Map mapOf(j21[] pairs) {
+    public static Map mapOf(KotlinPair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
-        for (j21 pair : pairs) {
+        for (KotlinPair pair : pairs) {
             map.put(pair.e, pair.f);
         }
         return map;

@@ -22,9 +22,9 @@ public final class PatternWrapper {
         return match == null ? null : new MatchResult(match);
     }
 
-    public final zq0 matchEntire(CharSequence input) {
+    public final RegexMatchResult matchEntire(CharSequence input) {
         kotlin.text.MatchResult match = regex.matchEntire(input);
-        return match == null ? null : new zq0(match);
+        return match == null ? null : new RegexMatchResult(match);
     }
 
     public final boolean matches(CharSequence input) {

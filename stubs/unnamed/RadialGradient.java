@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public class RadialGradient extends ShaderBrush implements g91 {
+public class RadialGradient extends ShaderBrush implements GlowBrush {
     public final List<?> colors;
     public final List<?> stops;
     public final long center;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.RectangleShape, and the scroll clip shapes that widen it by dp on one axis.
 package unnamed;
 
-public final class RectShape implements la0 {
+public final class RectShape implements GraphicsShape {
     public static final RectShape rectangle = new RectShape(0f, 0f);
     public static final RectShape verticalClip = new RectShape(30f, 0f);
     public static final RectShape horizontalClip = new RectShape(0f, 30f);

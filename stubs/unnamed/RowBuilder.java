@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer under the project's name: a handle on the served composer.
-// Its twins Composer, UiComposer and u70 are subclasses; every handle is a u70, so each name casts.
+// Its twins Composer, UiComposer and ComposerHandle are subclasses; every handle is a ComposerHandle, so each name casts.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public class RowBuilder {
         }
         RowBuilder r = last;
         if (r == null || r.composer != composer) {
-            last = r = new u70((Composer) composer);
+            last = r = new ComposerHandle((Composer) composer);
         }
         return r.sync();
     }

@@ -1,7 +1,7 @@
 // Stand-in for the default factory lambda of a composition local (kotlin Function0): no default value, as an unprovided local has none.
 package unnamed;
 
-public final class SimpleFactory implements m60 {
+public final class SimpleFactory implements ZeroArgFunction {
     public final byte kind;
 
     public SimpleFactory(byte kind) {

@@ -4,5 +4,5 @@ package unnamed;
 public abstract class SlotBase {
     public abstract boolean allocate(SlotOwner owner);
 
-    public abstract er[] free(SlotOwner owner);
+    public abstract ContinuationHandle[] free(SlotOwner owner);
 }

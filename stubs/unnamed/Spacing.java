@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement: spacedBy(space, alignment) and the named arrangements start, center and space between.
 package unnamed;
 
-public class Spacing implements HorizontalArrangement, VerticalArrangement, qc, tc, SpacedArrangement {
+public class Spacing implements HorizontalArrangement, VerticalArrangement, VerticalArrangementType, VerticalArrangementSpec, SpacedArrangement {
     public static final Spacing START = new Spacing(0);
     public static final Spacing CENTER = new Spacing(1);
     public static final Spacing SPACE_BETWEEN = new Spacing(3);

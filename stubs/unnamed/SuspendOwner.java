@@ -6,5 +6,5 @@ public abstract class SuspendOwner implements SlotOwner {
     public long minIndex;
 
     /** Frees the slot at index and returns the continuations to resume. */
-    public abstract er[] release(long index);
+    public abstract ContinuationHandle[] release(long index);
 }

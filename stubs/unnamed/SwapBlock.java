@@ -6,13 +6,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.JobKt;
 
-public final class SwapBlock extends ks1 implements b70 {
+public final class SwapBlock extends SuspendLambdaBase implements BinaryLambda {
     public final DnsState previous;
     public final JobSlot slot;
     public final byte kind;
     public int label;
 
-    public SwapBlock(DnsState previous, JobSlot slot, er completion, byte kind) {
+    public SwapBlock(DnsState previous, JobSlot slot, ContinuationHandle completion, byte kind) {
         super(2, completion);
         this.previous = previous;
         this.slot = slot;
@@ -20,13 +20,13 @@ public final class SwapBlock extends ks1 implements b70 {
     }
 
     @Override
-    public er p(er completion, Object value) {
+    public ContinuationHandle p(ContinuationHandle completion, Object value) {
         return new SwapBlock(previous, slot, completion, kind);
     }
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((SwapBlock) p((er) completion, scope)).r(kotlin.Unit.INSTANCE);
+        return ((SwapBlock) p((ContinuationHandle) completion, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the project's name, joining its twins Fn2, b70 and
+// Stand-in for kotlin.jvm.functions.Function2 under the project's name, joining its twins Fn2, BinaryLambda and
 // BinaryFunction; implementers name their method invoke, apply, call, render or d, each default hands on
 // to the next until the one implemented.
 package unnamed;
 
-public interface TwoArgFunction extends Fn2, BinaryFunction, b70 {
+public interface TwoArgFunction extends Fn2, BinaryFunction, BinaryLambda {
     @Override
     default Object invoke(Object first, Object second) {
         return apply(first, second);

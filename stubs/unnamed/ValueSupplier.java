@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the project's name, joining its twins Fn0, m60 and
+// Stand-in for kotlin.jvm.functions.Function0 under the project's name, joining its twins Fn0, ZeroArgFunction and
 // NoArgFunction; implementers name their method invoke, get, create or a, each default hands on to the
 // next until the one implemented.
 package unnamed;
 
-public interface ValueSupplier extends Fn0, NoArgFunction, m60 {
+public interface ValueSupplier extends Fn0, NoArgFunction, ZeroArgFunction {
     @Override
     default Object invoke() {
         return get();

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical: places a height within a space by a bias from -1 (top) to 1 (bottom).
 package unnamed;
 
-public class VerticalBias implements AlignmentValue, HorizontalAlign, HorizontalAlignment, VerticalAlign, gf, hf {
+public class VerticalBias implements AlignmentValue, HorizontalAlign, HorizontalAlignment, VerticalAlign, OneAxisAlignment, VerticalAxisAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class f implements TwoArgFunction {
     public final Object state;
-    public final hv0 priority;
-    public final b70 block;
+    public final MutatePriority priority;
+    public final BinaryLambda block;
     public final byte kind;
 
-    public f(Object state, hv0 priority, b70 block, Object continuation, byte kind) {
+    public f(Object state, MutatePriority priority, BinaryLambda block, Object continuation, byte kind) {
         this.state = state;
         this.priority = priority;
         this.block = block;
@@ -16,6 +16,6 @@ public final class f implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.d(new gu(state), continuation);
+        return block.d(new DragBlockScope(state), continuation);
     }
 }

@@ -12,8 +12,8 @@ public final class jp {
     }
 
     /** LazyColumn(modifier, state, contentPadding, ..., content) as ButtonContentLambda restarts it: one column node, every item composed. */
-    public static void g(int changed, int defaults, i6 overscroll, tc verticalArrangement, gf horizontalAlignment, vt fling, bu bringIntoView,
-            x60 content, RowBuilder composer, ql0 state, os0 modifier, d21 contentPadding, boolean userScrollEnabled) {
+    public static void g(int changed, int defaults, OverscrollEffect overscroll, VerticalArrangementSpec verticalArrangement, OneAxisAlignment horizontalAlignment, FlingBehaviorSpec fling, BringIntoViewSpec bringIntoView,
+            UnaryFunction content, RowBuilder composer, LazyListState state, ModifierType modifier, PaddingValuesSpec contentPadding, boolean userScrollEnabled) {
         LazyViews.lazyColumn(changed, defaults, modifier, verticalArrangement, horizontalAlignment, fling, overscroll, content, composer, state,
                 userScrollEnabled, contentPadding, false);
     }
@@ -22,7 +22,7 @@ public final class jp {
     public static NodeInfo S(NodeChain node) {
         UiNode layoutNode = node.requireLayoutNode();
         boolean rtl = layoutNode.owner != null && layoutNode.owner.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
-        return new NodeInfo(layoutNode.environment, rtl ? oi0.Rtl : oi0.Ltr);
+        return new NodeInfo(layoutNode.environment, rtl ? LayoutDirectionKind.Rtl : LayoutDirectionKind.Ltr);
     }
 
     /** DelegatableNodeKt.requireCoordinator(kind) as the draw node reads it: g = the packed int size. */
@@ -32,10 +32,10 @@ public final class jp {
     }
 
     public static final class NodeInfo {
-        public final iv B;
-        public final oi0 C;
+        public final DensityHandle B;
+        public final LayoutDirectionKind C;
 
-        NodeInfo(iv density, oi0 layoutDirection) {
+        NodeInfo(DensityHandle density, LayoutDirectionKind layoutDirection) {
             this.B = density;
             this.C = layoutDirection;
         }

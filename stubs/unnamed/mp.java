@@ -5,7 +5,7 @@ public final class mp {
     private mp() {
     }
 
-    public static Object R(f41 map, Object local) {
+    public static Object R(LocalValuesMap map, Object local) {
         return map.get(LocalKey.served(local));
     }
 

@@ -6,8 +6,8 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class tp {
-    public static de0 Y(int from, int until) {
-        return until <= Integer.MIN_VALUE ? new de0(1, 0) : new de0(from, until - 1);
+    public static IntRangeValue Y(int from, int until) {
+        return until <= Integer.MIN_VALUE ? new IntRangeValue(1, 0) : new IntRangeValue(from, until - 1);
     }
 
     public static long p(long value, long min, long max) {
@@ -22,8 +22,8 @@ public final class tp {
         block.invoke();
     }
 
-    public static int l(pp0 delegate, m3 line) {
+    public static int l(LookaheadMeasureDelegate delegate, AlignmentLine line) {
         Object child = delegate.owner.z == null ? null : delegate.owner.z.f1();
-        return child instanceof pp0 ? ((pp0) child).A0(line) : Integer.MIN_VALUE;
+        return child instanceof LookaheadMeasureDelegate ? ((LookaheadMeasureDelegate) child).A0(line) : Integer.MIN_VALUE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members and only joins ns0 with NodeBehavior and SemanticsProvider.
+ * Declares no members and only joins LifecycleModifierNode with NodeBehavior and SemanticsProvider.
  */
-public abstract class AbstractSemanticsNode extends ns0 implements NodeBehavior, SemanticsProvider {}
+public abstract class AbstractSemanticsNode extends LifecycleModifierNode implements NodeBehavior, SemanticsProvider {}

@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Action {
     /**
      * owner is not stored; kind is fixed at 16.
      */
-    public ActionDispatcher(la1 owner) {
+    public ActionDispatcher(CompiledRegex owner) {
         this.kind = 16;
     }
 
@@ -36,16 +36,16 @@ public final class ActionDispatcher implements Action {
         int bl;
         switch (kind) {
             case 0: {
-                f41 interaction = (f41)input;
-                vz soundKey = pp.a;
-                return ((y4) (t11) mp.R(interaction, soundKey)).getSoundEffect();
+                LocalValuesMap interaction = (LocalValuesMap)input;
+                CompositionLocalRef soundKey = LocalViewHolder.a;
+                return ((SoundEffectView) (t11) mp.R(interaction, soundKey)).getSoundEffect();
             }
             case 1: {
                 x41 receiver = (x41)input;
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                es element = (es)input;
+                ContextElement element = (ContextElement)input;
                 return element instanceof is ? (is)element : null;
             }
             case 3: {
@@ -67,21 +67,21 @@ public final class ActionDispatcher implements Action {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                ki outlinedTextFieldScope = (ki)input;
+                TextFieldDecorationScope outlinedTextFieldScope = (TextFieldDecorationScope)input;
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                ki textFieldScope = (ki)input;
+                TextFieldDecorationScope textFieldScope = (TextFieldDecorationScope)input;
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 return ((x40)input).T0();
             }
             case 11: {
-                ai drawWithCache = (ai)input;
+                DrawCacheScope drawWithCache = (DrawCacheScope)input;
                 drawWithCache.getClass();
-                x21 glowLocal = tt1.a;
-                long background = tt1.h().background;
+                MutableStateRef glowLocal = AppThemeLocals.a;
+                long background = AppThemeLocals.h().background;
                 long size = drawWithCache.e.d();
                 // Width is in the high 32 bits and height in the low 32, each as float bits.
                 // Masking with 0x7fffffff clears the sign bit, so both are non-negative.
@@ -93,10 +93,10 @@ public final class ActionDispatcher implements Action {
                 if (maxDimension < 1.0f) {
                     maxDimension = 1.0f;
                 }
-                Iterable spots = tt1.h().spots;
+                Iterable spots = AppThemeLocals.h().spots;
                 ArrayList destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(spots, 10));
                 for (Object spot : spots) {
-                    ld state = (ld) spot;
+                    GlowSpot state = (GlowSpot) spot;
                     long cpn = state.a;
                     float f7 = state.b;
                     // The centre is packed the same way, as x = width * b and y = height * c.
@@ -108,17 +108,17 @@ public final class ActionDispatcher implements Action {
                     long l3 = Float.floatToRawIntBits(f10 *= f9) & 0xFFFFFFFFL;
                     long center = l2 << 32 | l3;
                     float radius = state.d * maxDimension;
-                    j21 position = new j21(0.0f, new ColorStop(cpn));
+                    KotlinPair position = new KotlinPair(0.0f, new ColorStop(cpn));
                     // Gradient stops: the spot colour at 0, the colour with ColorStop.c scaled by
                     // 0.55 at 0.45, and 0L at 1.
                     long adjusted2 = ColorStop.b(ColorStop.c(cpn) * 0.55f, cpn);
-                    j21 edge = new j21(0.45f, new ColorStop(adjusted2));
-                    j21 transparent = new j21(1.0f, new ColorStop(0L));
-                    g91 glowBrush = PolicyKind.buildStopsWithFloat(new j21[]{position, edge, transparent}, center, radius);
-                    destination2.add(new p02(glowBrush, new py0(center), Float.valueOf(radius)));
+                    KotlinPair edge = new KotlinPair(0.45f, new ColorStop(adjusted2));
+                    KotlinPair transparent = new KotlinPair(1.0f, new ColorStop(0L));
+                    GlowBrush glowBrush = PolicyKind.buildStopsWithFloat(new KotlinPair[]{position, edge, transparent}, center, radius);
+                    destination2.add(new TripleValue(glowBrush, new BoxedOffset(center), Float.valueOf(radius)));
                 }
                 ArrayList glow = destination2;
-                k80 cachedGlowSource = new k80(background, glow);
+                GlowBackgroundDraw cachedGlowSource = new GlowBackgroundDraw(background, glow);
                 return drawWithCache.setSource(cachedGlowSource);
             }
             case 12: {
@@ -127,12 +127,12 @@ public final class ActionDispatcher implements Action {
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                Object object2 = bp1.d;
-                // The list is walked by index while holding the bp1.d lock, and each action gets
+                Object object2 = GlobalWriteObservers.d;
+                // The list is walked by index while holding the GlobalWriteObservers.d lock, and each action gets
                 // the same input.
                 synchronized (object2) {
                     int i = 0;
-                    List list = bp1.j;
+                    List list = GlobalWriteObservers.j;
                     int n = list.size();
                     while (i < n) {
                         Action action = (Action)list.get(i);
@@ -186,18 +186,18 @@ public final class ActionDispatcher implements Action {
                 return bl != 0;
             }
             case 21: {
-                lk builder = (lk)input;
+                ClassDescriptorBuilder builder = (ClassDescriptorBuilder)input;
                 builder.getClass();
-                pg0 primitiveElement = new pg0(new k2((byte) 19));
-                lk.a(builder, "JsonPrimitive", primitiveElement);
-                pg0 nullElement = new pg0(new k2((byte) 20));
-                lk.a(builder, "JsonNull", nullElement);
-                pg0 literalElement = new pg0(new k2((byte) 21));
-                lk.a(builder, "JsonLiteral", literalElement);
-                pg0 objectElement = new pg0(new k2((byte) 22));
-                lk.a(builder, "JsonObject", objectElement);
-                pg0 arrayElement = new pg0(new k2((byte) 23));
-                lk.a(builder, "JsonArray", arrayElement);
+                DeferredDescriptor primitiveElement = new DeferredDescriptor(new k2((byte) 19));
+                ClassDescriptorBuilder.a(builder, "JsonPrimitive", primitiveElement);
+                DeferredDescriptor nullElement = new DeferredDescriptor(new k2((byte) 20));
+                ClassDescriptorBuilder.a(builder, "JsonNull", nullElement);
+                DeferredDescriptor literalElement = new DeferredDescriptor(new k2((byte) 21));
+                ClassDescriptorBuilder.a(builder, "JsonLiteral", literalElement);
+                DeferredDescriptor objectElement = new DeferredDescriptor(new k2((byte) 22));
+                ClassDescriptorBuilder.a(builder, "JsonObject", objectElement);
+                DeferredDescriptor arrayElement = new DeferredDescriptor(new k2((byte) 23));
+                ClassDescriptorBuilder.a(builder, "JsonArray", arrayElement);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
@@ -207,7 +207,7 @@ public final class ActionDispatcher implements Action {
             case 23: {
                 List it = (List)input;
                 // The list needs at least two Number elements; only the first two are used.
-                return new ql0(((Number)it.get(0)).intValue(), ((Number)it.get(1)).intValue());
+                return new LazyListState(((Number)it.get(0)).intValue(), ((Number)it.get(1)).intValue());
             }
             case 24: {
                 hx1 state = (hx1)input;

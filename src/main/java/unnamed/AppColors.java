@@ -3,7 +3,7 @@ package unnamed;
 /** The app theme's colours as the subscription card reads them (see AppTheme). */
 public final class AppColors {
     /** The theme's palette state as it was first read; the accessors below read the current palette. */
-    public static final x21 palette = new MutableValueState(ThemeStore.currentPalette());
+    public static final MutableStateRef palette = new MutableValueState(ThemeStore.currentPalette());
     public static final long errorColor = AppTheme.errorColor;
     public static final long warningColor = AppTheme.warnColor;
 

@@ -13,19 +13,19 @@ implements Action {
     }
 
     /**
-     * When enabled, al1.g is called with 0 first. Then the text built from source and the name are
+     * When enabled, SemanticsPropertySetters.g is called with 0 first. Then the text built from source and the name are
      * applied to the canvas scope.
      */
     @Override
     public final Object f(Object receiver) {
         CanvasScope canvasScope = (CanvasScope)receiver;
         if (this.enabled) {
-            al1.g(canvasScope, 0);
+            SemanticsPropertySetters.g(canvasScope, 0);
         }
-        mn text = new mn(source, (byte) 1);
-        nh0[] accessibilityProperties = al1.a;
-        canvasScope.a(ok1.v, new s0(null, text));
-        al1.h(canvasScope, this.name);
+        ActionSourceLambda text = new ActionSourceLambda(source, (byte) 1);
+        KPropertyRef[] accessibilityProperties = SemanticsPropertySetters.a;
+        canvasScope.a(SemanticsActionKeys.v, new AccessibilityActionSpec(null, text));
+        SemanticsPropertySetters.h(canvasScope, this.name);
         return kotlin.Unit.INSTANCE;
     }
 }

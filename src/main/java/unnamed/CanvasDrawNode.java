@@ -4,12 +4,12 @@ package unnamed;
  * Draw node that caches the result built by onBuildDrawCache and rebuilds it only after
  * invalidation.
  */
-public final class CanvasDrawNode extends ns0 implements ny0, oh, hz {
+public final class CanvasDrawNode extends LifecycleModifierNode implements DrawModifierNode, DrawCacheParams, hz {
     public boolean isCacheValid;
-    public final ai cacheScope;
-    public x60 onBuildDrawCache;
+    public final DrawCacheScope cacheScope;
+    public UnaryFunction onBuildDrawCache;
 
-    public CanvasDrawNode(ai cacheScope, x60 onBuildDrawCache) {
+    public CanvasDrawNode(DrawCacheScope cacheScope, UnaryFunction onBuildDrawCache) {
         this.cacheScope = cacheScope;
         this.onBuildDrawCache = onBuildDrawCache;
         // The scope keeps a back reference to this node.
@@ -35,14 +35,14 @@ public final class CanvasDrawNode extends ns0 implements ny0, oh, hz {
     }
 
     @Override
-    public final void P(hj0 drawScope) {
-        ai cacheScope = this.cacheScope;
+    public final void P(ContentDrawScope drawScope) {
+        DrawCacheScope cacheScope = this.cacheScope;
         // Rebuild the cached draw result after it was invalidated.
         if (!this.isCacheValid) {
             // The result is cleared first, so the null check below tells whether the build
             // actually set one.
             cacheScope.f = null;
-            tp.M(this, new i4(this, cacheScope, (byte) 7));
+            tp.M(this, new DrawCacheBuildBlock(this, cacheScope, (byte) 7));
             if (cacheScope.f == null) {
                 throw x3.e("DrawResult not defined, did you forget to call onDraw?");
             }
@@ -50,7 +50,7 @@ public final class CanvasDrawNode extends ns0 implements ny0, oh, hz {
             // the next draw retries.
             this.isCacheValid = true;
         }
-        n1 drawResult = cacheScope.f;
+        DrawResult drawResult = cacheScope.f;
         drawResult.f.f(drawScope);
     }
 
@@ -70,17 +70,17 @@ public final class CanvasDrawNode extends ns0 implements ny0, oh, hz {
     }
 
     @Override
-    public final iv b() {
+    public final DensityHandle b() {
         return jp.S(this).B;
     }
 
     @Override
     public final long d() {
-        return tq.T(jp.Q(this, 4).g);
+        return IntSizeConversions.T(jp.Q(this, 4).g);
     }
 
     @Override
-    public final oi0 getLayoutDirection() {
+    public final LayoutDirectionKind getLayoutDirection() {
         return jp.S(this).C;
     }
 

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * element that hasNext fetched and next will return.
  */
 public final class ChannelIteratorImpl implements Renderer {
-    public final kh channel;
+    public final BufferedChannel channel;
     public Object state;
     public ResultHolder waiter;
 
-    public ChannelIteratorImpl(kh channel) {
+    public ChannelIteratorImpl(BufferedChannel channel) {
         this.channel = channel;
         this.state = ChannelSymbols.UNINITIALIZED;
     }
@@ -31,13 +31,13 @@ public final class ChannelIteratorImpl implements Renderer {
      * Returns true at once when state already holds an element, so repeated calls consume nothing
      * more. On a closed channel it returns false, or throws the close cause if there is one.
      */
-    public final Object hasNext(er continuation) {
+    public final Object hasNext(ContinuationHandle continuation) {
         Object current = this.state;
         boolean hasValue = true;
         if (current == ChannelSymbols.UNINITIALIZED || current == ChannelSymbols.CLOSED) {
-            AtomicReferenceFieldUpdater segmentUpdater = kh.k;
-            kh channel = this.channel;
-            mj segment = (mj) segmentUpdater.get(channel);
+            AtomicReferenceFieldUpdater segmentUpdater = BufferedChannel.k;
+            BufferedChannel channel = this.channel;
+            ChannelSegment segment = (ChannelSegment) segmentUpdater.get(channel);
             while (true) {
                 if (channel.u()) {
                     this.state = ChannelSymbols.CLOSED;
@@ -51,11 +51,11 @@ public final class ChannelIteratorImpl implements Renderer {
                 // Each pass claims a fresh index, so a BROKEN cell or a missing segment is
                 // skipped, not retried. With a segment size of 32, index 70 maps to segment 2,
                 // cell 6.
-                long index = kh.g.getAndIncrement(channel);
+                long index = BufferedChannel.g.getAndIncrement(channel);
                 long segmentSize = ChannelSymbols.SEGMENT_SIZE;
                 long segmentId = index / segmentSize;
                 int cellIndex = (int) (index % segmentSize);
-                mj cellSegment;
+                ChannelSegment cellSegment;
                 if (segment.d != segmentId) {
                     cellSegment = channel.h(segmentId, segment);
                     if (cellSegment == null) {
@@ -94,7 +94,7 @@ public final class ChannelIteratorImpl implements Renderer {
                                     if (index < channel.o()) {
                                         cellSegment.b();
                                     }
-                                    mj retrySegment = (mj) kh.k.get(channel);
+                                    ChannelSegment retrySegment = (ChannelSegment) BufferedChannel.k.get(channel);
                                     while (true) {
                                         // A close during the retry resumes the waiter with false,
                                         // or with a FailureResult holding the close cause, and
@@ -111,12 +111,12 @@ public final class ChannelIteratorImpl implements Renderer {
                                             pending.resume(new FailureResult(closeCause));
                                             break suspend;
                                         }
-                                        long retryIndex = kh.g.getAndIncrement(channel);
+                                        long retryIndex = BufferedChannel.g.getAndIncrement(channel);
                                         long retrySegmentSize = ChannelSymbols.SEGMENT_SIZE;
                                         long retrySegmentId = retryIndex / retrySegmentSize;
                                         int retryCellIndex = (int) (retryIndex % retrySegmentSize);
                                         if (retrySegment.d != retrySegmentId) {
-                                            mj found = channel.h(retrySegmentId, retrySegment);
+                                            ChannelSegment found = channel.h(retrySegmentId, retrySegment);
                                             if (found == null) {
                                                 continue;
                                             }

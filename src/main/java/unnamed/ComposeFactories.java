@@ -6,7 +6,7 @@ public abstract class ComposeFactories {
     /**
      * The second constructor argument is always null here.
      */
-    public static final rv create(m60 changed) {
-        return new rv(changed, null);
+    public static final DerivedValueState create(ZeroArgFunction changed) {
+        return new DerivedValueState(changed, null);
     }
 }

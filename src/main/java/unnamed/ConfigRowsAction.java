@@ -34,7 +34,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        hx0 empty = vo.a;
+        EmptySlotMarker empty = ComposerCompanion.a;
         boolean z = false;
         VpnViewModel vpnViewModel = this.viewModel;
         AppSettings appSettings = this.settings;
@@ -48,7 +48,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                 if (RowBuilder5.shouldBuild(intValue & 1, (intValue & 3) != 2)) {
                     // The first string of each pair is compared with appSettings.core and the
                     // second is the displayed label.
-                    List listOfNonNull2 = ComposeHelpers.listOfNonNull(new j21[]{new j21("auto", "Авто"), new j21("xray", "Xray"), new j21("sing-box", "sing-box")});
+                    List listOfNonNull2 = ComposeHelpers.listOfNonNull(new KotlinPair[]{new KotlinPair("auto", "Авто"), new KotlinPair("xray", "Xray"), new KotlinPair("sing-box", "sing-box")});
                     String core = appSettings.preferredCore;
                     boolean zChanged9 = RowBuilder5.changed(vpnViewModel);
                     Object objRememberedValue9 = RowBuilder5.rememberedValue();
@@ -62,7 +62,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue9 = new ProfileLoader(vpnViewModel, (byte) 15);
                         RowBuilder5.updateRemembered(objRememberedValue9);
                     }
-                    RowFactory.selectRow("Ядро", "Если сервер не поддерживается выбранным ядром, подберётся подходящее", listOfNonNull2, core, (x60) objRememberedValue9, RowBuilder5, 438);
+                    RowFactory.selectRow("Ядро", "Если сервер не поддерживается выбранным ядром, подберётся подходящее", listOfNonNull2, core, (UnaryFunction) objRememberedValue9, RowBuilder5, 438);
                     RowFactory.divider(0, RowBuilder5);
                     boolean zIpv6 = appSettings.ipv6;
                     boolean zChanged10 = RowBuilder5.changed(vpnViewModel);
@@ -71,7 +71,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue10 = new ProfileLoader(vpnViewModel, (byte) 16);
                         RowBuilder5.updateRemembered(objRememberedValue10);
                     }
-                    RowFactory.switchRow("IPv6", null, zIpv6, (x60) objRememberedValue10, RowBuilder5, 6, 2);
+                    RowFactory.switchRow("IPv6", null, zIpv6, (UnaryFunction) objRememberedValue10, RowBuilder5, 6, 2);
                 } else {
                     RowBuilder5.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue2 = new ProfileLoader(vpnViewModel, (byte) 3);
                         RowBuilder2.updateRemembered(objRememberedValue2);
                     }
-                    RowFactory.switchRow("Отправлять идентификатор устройства", str, hwidEnabled, (x60) objRememberedValue2, RowBuilder2, 6, 0);
+                    RowFactory.switchRow("Отправлять идентификатор устройства", str, hwidEnabled, (UnaryFunction) objRememberedValue2, RowBuilder2, 6, 0);
                     RowFactory.divider(0, RowBuilder2);
                     String subUserAgent = appSettings.subUserAgent;
                     // Built from the device version, so version 2.1 gives the fixed prefix
@@ -102,7 +102,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue3 = new ProfileLoader(vpnViewModel, (byte) 4);
                         RowBuilder2.updateRemembered(objRememberedValue3);
                     }
-                    RowFactory.textRow("User-Agent", "Оставьте пустым, если не знаете, зачем это менять", subUserAgent, str2, false, 0, null, (x60) objRememberedValue3, RowBuilder2, 54, 112);
+                    RowFactory.textRow("User-Agent", "Оставьте пустым, если не знаете, зачем это менять", subUserAgent, str2, false, 0, null, (UnaryFunction) objRememberedValue3, RowBuilder2, 54, 112);
                 } else {
                     RowBuilder2.skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue4 = new ProfileLoader(vpnViewModel, (byte) 5);
                         RowBuilder3.updateRemembered(objRememberedValue4);
                     }
-                    RowFactory.textRow("Напрямую, мимо VPN", "Домены и IP-адреса, по одному в строке", strJoinToString$default, "example.com", true, 0, null, (x60) objRememberedValue4, RowBuilder3, 27702, 96);
+                    RowFactory.textRow("Напрямую, мимо VPN", "Домены и IP-адреса, по одному в строке", strJoinToString$default, "example.com", true, 0, null, (UnaryFunction) objRememberedValue4, RowBuilder3, 27702, 96);
                     RowFactory.divider(0, RowBuilder3);
                     String strJoinToString$default2 = ListUtils.joinToString$default(appSettings.rulesProxy, "\n", null, null, null, 62);
                     boolean zChanged5 = RowBuilder3.changed(vpnViewModel);
@@ -130,7 +130,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue5 = new ProfileLoader(vpnViewModel, (byte) 6);
                         RowBuilder3.updateRemembered(objRememberedValue5);
                     }
-                    RowFactory.textRow("Всегда через VPN", null, strJoinToString$default2, "example.com", true, 0, null, (x60) objRememberedValue5, RowBuilder3, 27702, 96);
+                    RowFactory.textRow("Всегда через VPN", null, strJoinToString$default2, "example.com", true, 0, null, (UnaryFunction) objRememberedValue5, RowBuilder3, 27702, 96);
                     RowFactory.divider(0, RowBuilder3);
                     String strJoinToString$default3 = ListUtils.joinToString$default(appSettings.rulesBlock, "\n", null, null, null, 62);
                     boolean zChanged6 = RowBuilder3.changed(vpnViewModel);
@@ -139,7 +139,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue6 = new ProfileLoader(vpnViewModel, (byte) 7);
                         RowBuilder3.updateRemembered(objRememberedValue6);
                     }
-                    RowFactory.textRow("Блокировать", null, strJoinToString$default3, "ads.example.com", true, 0, null, (x60) objRememberedValue6, RowBuilder3, 27702, 96);
+                    RowFactory.textRow("Блокировать", null, strJoinToString$default3, "ads.example.com", true, 0, null, (UnaryFunction) objRememberedValue6, RowBuilder3, 27702, 96);
                 } else {
                     RowBuilder3.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue7 = new ProfileLoader(vpnViewModel, (byte) 1);
                         RowBuilder4.updateRemembered(objRememberedValue7);
                     }
-                    RowFactory.textRow("Через VPN", "Например https://1.1.1.1/dns-query", dnsRemote, null, false, 0, null, (x60) objRememberedValue7, RowBuilder4, 54, 120);
+                    RowFactory.textRow("Через VPN", "Например https://1.1.1.1/dns-query", dnsRemote, null, false, 0, null, (UnaryFunction) objRememberedValue7, RowBuilder4, 54, 120);
                     RowFactory.divider(0, RowBuilder4);
                     String dnsDirect = appSettings.dnsDirect;
                     boolean zChanged8 = RowBuilder4.changed(vpnViewModel);
@@ -165,7 +165,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue8 = new ProfileLoader(vpnViewModel, (byte) 2);
                         RowBuilder4.updateRemembered(objRememberedValue8);
                     }
-                    RowFactory.textRow("Напрямую", "local — DNS вашей сети", dnsDirect, null, false, 0, null, (x60) objRememberedValue8, RowBuilder4, 54, 120);
+                    RowFactory.textRow("Напрямую", "local — DNS вашей сети", dnsDirect, null, false, 0, null, (UnaryFunction) objRememberedValue8, RowBuilder4, 54, 120);
                 } else {
                     RowBuilder4.skipToGroupEnd();
                 }
@@ -178,11 +178,11 @@ public final class ConfigRowsAction implements TwoArgFunction {
                 if (RowBuilder.shouldBuild(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Levels are listed from least to most verbose. The first string of each pair
                     // is compared with appSettings.log.
-                    List listOfNonNull = ComposeHelpers.listOfNonNull(new j21[]{
-                            new j21("error", "Только ошибки"),
-                            new j21("warn", "Предупреждения"),
-                            new j21("info", "Подробный"),
-                            new j21("debug", "Отладка")});
+                    List listOfNonNull = ComposeHelpers.listOfNonNull(new KotlinPair[]{
+                            new KotlinPair("error", "Только ошибки"),
+                            new KotlinPair("warn", "Предупреждения"),
+                            new KotlinPair("info", "Подробный"),
+                            new KotlinPair("debug", "Отладка")});
                     String log = appSettings.logLevel;
                     boolean zChanged = RowBuilder.changed(vpnViewModel);
                     Object objRememberedValue = RowBuilder.rememberedValue();
@@ -190,7 +190,7 @@ public final class ConfigRowsAction implements TwoArgFunction {
                         objRememberedValue = new ProfileLoader(vpnViewModel, (byte) 12);
                         RowBuilder.updateRemembered(objRememberedValue);
                     }
-                    RowFactory.selectRow("Журнал", null, listOfNonNull, log, (x60) objRememberedValue, RowBuilder, 438);
+                    RowFactory.selectRow("Журнал", null, listOfNonNull, log, (UnaryFunction) objRememberedValue, RowBuilder, 438);
                 } else {
                     RowBuilder.skipToGroupEnd();
                 }

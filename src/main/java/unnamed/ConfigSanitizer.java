@@ -11,10 +11,10 @@ public abstract class ConfigSanitizer {
     /**
      * Sets hold lower-case keys because every lookup goes through normalizeKey first.
      */
-    public static final Set<String> EXCLUDED_KEYS = cm1.B(new String[]{"masterkeylog", "certificatefile", "keyfile", "dssettings"});
-    public static final Set<String> ADDRESS_KEYS = cm1.B(new String[]{"address", "endpoint", "server"});
-    public static final Set<String> SERVER_KEYS = cm1.B(new String[]{"system", "name", "listen_port", "udp_timeout", "system_interface", "interface_name", "gso", "network"});
-    public static final Set<String> PATH_KEYS = cm1.B(new String[]{"executable_path", "extra_args", "netns", "bind_interface", "inet4_bind_address", "inet6_bind_address", "routing_mark", "state_directory", "default_interface", "default_mark"});
+    public static final Set<String> EXCLUDED_KEYS = SetOfHelper.B(new String[]{"masterkeylog", "certificatefile", "keyfile", "dssettings"});
+    public static final Set<String> ADDRESS_KEYS = SetOfHelper.B(new String[]{"address", "endpoint", "server"});
+    public static final Set<String> SERVER_KEYS = SetOfHelper.B(new String[]{"system", "name", "listen_port", "udp_timeout", "system_interface", "interface_name", "gso", "network"});
+    public static final Set<String> PATH_KEYS = SetOfHelper.B(new String[]{"executable_path", "extra_args", "netns", "bind_interface", "inet4_bind_address", "inet6_bind_address", "routing_mark", "state_directory", "default_interface", "default_mark"});
     public static final List<String> LOG_LEVELS = jt.M(new String[]{"trace", "debug", "info", "warn", "error", "fatal", "panic"});
     /**
      * Position of "info" in LOG_LEVELS, which is 2.
@@ -53,7 +53,7 @@ public abstract class ConfigSanitizer {
                             final String url = primitive.getContent();
                             // Probe addresses that are not plain public http(s) URLs are replaced
                             if (url.length() > 0 && !isSafeUrl(url)) {
-                                primitive = mg0.c("https://www.gstatic.com/generate_204");
+                                primitive = JsonPrimitiveUtils.c("https://www.gstatic.com/generate_204");
                             }
                             observatory.put(observatoryKey, primitive);
                             continue;
@@ -82,7 +82,7 @@ public abstract class ConfigSanitizer {
                                 if (primitive.isString()) {
                                     final String url = primitive.getContent();
                                     if (url.length() > 0 && !isSafeUrl(url)) {
-                                        primitive = mg0.c("https://www.gstatic.com/generate_204");
+                                        primitive = JsonPrimitiveUtils.c("https://www.gstatic.com/generate_204");
                                     }
                                     pingConfig.put(pingKey, primitive);
                                     continue;
@@ -90,14 +90,14 @@ public abstract class ConfigSanitizer {
                             }
                             if (normalizedPingKey.equals("sampling") && pingValue instanceof JsonPrimitive) {
                                 JsonPrimitive primitive = (JsonPrimitive) pingValue;
-                                // A value that mg0.f cannot turn into an Integer gives null and is
+                                // A value that JsonPrimitiveUtils.f cannot turn into an Integer gives null and is
                                 // kept as is.
-                                final Integer sampling = mg0.f(primitive);
+                                final Integer sampling = JsonPrimitiveUtils.f(primitive);
                                 // Sampling is capped at 10
                                 if (sampling != null && sampling.intValue() > 10) {
                                     // For example 25 becomes 10; 10 and below, including
                                     // negatives, are kept.
-                                    primitive = mg0.b(10);
+                                    primitive = JsonPrimitiveUtils.b(10);
                                 }
                                 pingConfig.put(pingKey, primitive);
                                 continue;
@@ -120,7 +120,7 @@ public abstract class ConfigSanitizer {
     }
 
     public static final boolean isSafeUrl(final String url) {
-        final ParseResultBuilder parsed = UrlUtils.parseUrl(br1.d0(url).toString());
+        final ParseResultBuilder parsed = UrlUtils.parseUrl(TextSearchHelpers.d0(url).toString());
         // An address that cannot be parsed is never treated as safe.
         if (parsed != null) {
             final String scheme = (String) parsed.first;
@@ -137,7 +137,7 @@ public abstract class ConfigSanitizer {
         // Recurses through arrays and objects; other elements are returned unchanged.
         if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
-            final ArrayList list = new ArrayList(dl.X(iterable, 10));
+            final ArrayList list = new ArrayList(CollectionSizeDefaults.X(iterable, 10));
             for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripPaths(item));
             }
@@ -151,7 +151,7 @@ public abstract class ConfigSanitizer {
                 final String normalizedKey = normalizeKey(key);
                 // A matching key is dropped together with its whole subtree, whatever its case in
                 // the source.
-                if (ConfigSanitizer.PATH_KEYS.contains(normalizedKey) || ir1.A(normalizedKey, "_path", false) || ir1.A(normalizedKey, "_paths", false) || ir1.A(normalizedKey, "_file", false)) {
+                if (ConfigSanitizer.PATH_KEYS.contains(normalizedKey) || StringAffixChecks.A(normalizedKey, "_path", false) || StringAffixChecks.A(normalizedKey, "_paths", false) || StringAffixChecks.A(normalizedKey, "_file", false)) {
                     continue;
                 }
                 map.put(key, stripPaths(value));
@@ -165,7 +165,7 @@ public abstract class ConfigSanitizer {
     public static final JsonElement stripSensitive(final JsonElement element) {
         if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
-            final ArrayList list = new ArrayList(dl.X(iterable, 10));
+            final ArrayList list = new ArrayList(CollectionSizeDefaults.X(iterable, 10));
             for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripSensitive(item));
             }
@@ -178,7 +178,7 @@ public abstract class ConfigSanitizer {
                 final JsonElement value = (JsonElement) entry.getValue();
                 final String normalizedKey = normalizeKey(key);
                 // Excluded keys are skipped before any recursion, so nothing beneath them is kept.
-                if (ConfigSanitizer.EXCLUDED_KEYS.contains(normalizedKey) || normalizedKey.equals("redirect") || normalizedKey.equals("kernelmode") || ir1.A(normalizedKey, "_path", false) || ir1.A(normalizedKey, "_paths", false) || ir1.A(normalizedKey, "_file", false)) {
+                if (ConfigSanitizer.EXCLUDED_KEYS.contains(normalizedKey) || normalizedKey.equals("redirect") || normalizedKey.equals("kernelmode") || StringAffixChecks.A(normalizedKey, "_path", false) || StringAffixChecks.A(normalizedKey, "_paths", false) || StringAffixChecks.A(normalizedKey, "_file", false)) {
                     continue;
                 }
                 if (normalizedKey.equals("network") && value instanceof JsonPrimitive) {
@@ -191,10 +191,10 @@ public abstract class ConfigSanitizer {
                 if (ConfigSanitizer.ADDRESS_KEYS.contains(normalizedKey) && value instanceof JsonPrimitive) {
                     final JsonPrimitive primitive = (JsonPrimitive) value;
                     if (primitive.isString()) {
-                        final String address = br1.d0(primitive.getContent()).toString();
+                        final String address = TextSearchHelpers.d0(primitive.getContent()).toString();
                         // An address containing "/", "@" or "\\" loses only its own key; sibling
                         // entries remain.
-                        if (ir1.F(address, "/", false) || ir1.F(address, "@", false) || ir1.F(address, "\\", false)) {
+                        if (StringAffixChecks.F(address, "/", false) || StringAffixChecks.F(address, "@", false) || StringAffixChecks.F(address, "\\", false)) {
                             continue;
                         }
                     }

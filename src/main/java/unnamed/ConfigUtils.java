@@ -22,7 +22,7 @@ public abstract class ConfigUtils {
      * For each plugin, the option names that filterPluginOptions keeps. An unlisted plugin yields
      * an empty string.
      */
-    public static final Map pluginOptionKeys = PairMapFactory.mapOf(new j21[]{new j21("obfs-local", SetFactory.setOf((Object[]) new String[]{"obfs", "obfs-host"})), new j21("v2ray-plugin", SetFactory.setOf((Object[]) new String[]{"mode", "tls", "host", "path", "mux"}))});
+    public static final Map pluginOptionKeys = PairMapFactory.mapOf(new KotlinPair[]{new KotlinPair("obfs-local", SetFactory.setOf((Object[]) new String[]{"obfs", "obfs-host"})), new KotlinPair("v2ray-plugin", SetFactory.setOf((Object[]) new String[]{"mode", "tls", "host", "path", "mux"}))});
     /**
      * At most 9 digits, so Integer.parseInt cannot overflow: the largest match is 999999999.
      */
@@ -33,7 +33,7 @@ public abstract class ConfigUtils {
      */
     public static final PatternWrapper portRangeRegex = new PatternWrapper("^([0-9]{1,5})(?:[-:]([0-9]{1,5}))?$");
     // Duration unit suffixes mapped to nanoseconds.
-    public static final Map durationUnits = PairMapFactory.mapOf(new j21[]{new j21("ns", Double.valueOf(1.0d)), new j21("us", Double.valueOf(1000.0d)), new j21("\u00b5s", Double.valueOf(1000.0d)), new j21("\u03bcs", Double.valueOf(1000.0d)), new j21("ms", Double.valueOf(1000000.0d)), new j21("s", Double.valueOf(1.0E9d)), new j21("m", Double.valueOf(6.0E10d)), new j21("h", Double.valueOf(3.6E12d))});
+    public static final Map durationUnits = PairMapFactory.mapOf(new KotlinPair[]{new KotlinPair("ns", Double.valueOf(1.0d)), new KotlinPair("us", Double.valueOf(1000.0d)), new KotlinPair("\u00b5s", Double.valueOf(1000.0d)), new KotlinPair("\u03bcs", Double.valueOf(1000.0d)), new KotlinPair("ms", Double.valueOf(1000000.0d)), new KotlinPair("s", Double.valueOf(1.0E9d)), new KotlinPair("m", Double.valueOf(6.0E10d)), new KotlinPair("h", Double.valueOf(3.6E12d))});
     /**
      * The number part may be empty or just ".". "ms" is tried before "m" and "s", so "5ms" reads
      * as milliseconds. Both micro signs are accepted.
@@ -220,10 +220,10 @@ public abstract class ConfigUtils {
         ArrayList arrayList = new ArrayList();
         Iterator it = StringSplitter.split$default(str, new char[]{','}).iterator();
         while (it.hasNext()) {
-            zq0 matchResult = portRangeRegex.matchEntire(UrlUtil.trimWhitespace((String) it.next()));
+            RegexMatchResult matchResult = portRangeRegex.matchEntire(UrlUtil.trimWhitespace((String) it.next()));
             if (matchResult != null) {
-                int port = Integer.parseInt((String) ((xq0) matchResult.j()).get(1));
-                wq0 matchGroup = matchResult.c.b(2);
+                int port = Integer.parseInt((String) ((MatchGroupValues) matchResult.j()).get(1));
+                RegexMatchGroup matchGroup = matchResult.c.b(2);
                 int i = matchGroup != null ? Integer.parseInt(matchGroup.a) : port;
                 // port ≤ i ≤ 65535 together with port ≥ 1 bounds both ends of the range.
                 if (port >= 1 && i <= 65535 && port <= i) {

@@ -7,10 +7,10 @@ package unnamed;
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
-    public final hq type;
-    public final ox1 structureCompat;
+    public final ContentCaptureEventType type;
+    public final ViewStructureCompat structureCompat;
 
-    public ContentCaptureEvent(int id, long timestamp, hq type, ox1 structureCompat) {
+    public ContentCaptureEvent(int id, long timestamp, ContentCaptureEventType type, ViewStructureCompat structureCompat) {
         this.id = id;
         this.timestamp = timestamp;
         this.type = type;
@@ -36,7 +36,7 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         int result = x3.c(Integer.hashCode(this.id) * 31, 31, this.timestamp);
         int hashCode = (this.type.hashCode() + result) * 31;
-        ox1 structure = this.structureCompat;
+        ViewStructureCompat structure = this.structureCompat;
         // A null structureCompat adds 0, so events without a structure still hash consistently
         // with equals.
         return hashCode + (structure == null ? 0 : structure.hashCode());

@@ -23,7 +23,7 @@ public final class ContentLambda implements TwoArgFunction {
     @Override
     public final Object apply(Object builder, Object flags) {
         byte tag = this.tag;
-        NodeFactory nodeFactory = fj0.T;
+        NodeFactory nodeFactory = ComposeUiNodeCompanion.T;
         EmptyMarker empty = Placeholders.placeholder;
         Object fifth = this.fifthArg;
         Object second = this.secondArg;

@@ -15,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl2 {
 		return SuspendOps.step(0L, null, this);
 	}
 
-	public ContinuationState(er completion) {
+	public ContinuationState(ContinuationHandle completion) {
 		super(completion);
 	}
 }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Singleton whose a() always returns the same SPEC, xg0.b.
  */
-public final class DefaultSpecHolder implements oh0 {
+public final class DefaultSpecHolder implements KotlinSerializer {
     public static final DefaultSpecHolder INSTANCE = new DefaultSpecHolder();
     public static final xg0 SPEC = xg0.b;
 
     @Override
-    public final sl1 a() {
+    public final SerialDescriptorHandle a() {
         return SPEC;
     }
 }

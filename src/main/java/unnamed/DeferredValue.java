@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import org.calvanix.vpn.MainActivity;
 
-public final class DeferredValue implements m60 {
+public final class DeferredValue implements ZeroArgFunction {
     public final byte kind;
     public final Object target;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DelegatingContext implements fs {
-    public final x60 context;
-    public final fs parent;
+public final class DelegatingContext implements ContextKey {
+    public final UnaryFunction context;
+    public final ContextKey parent;
 
-    public DelegatingContext(fs base, x60 focusState) {
+    public DelegatingContext(ContextKey base, UnaryFunction focusState) {
         base.getClass();
         this.context = focusState;
         // Nesting collapses, so parent never refers to a DelegatingContext.

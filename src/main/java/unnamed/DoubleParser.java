@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DoubleParser extends gr1 {
+public abstract class DoubleParser extends StringsFacadeBase {
     /**
      * Accepts the Double.parseDouble grammar without throwing: optional sign, decimal or hex
      * digits, exponent, f/d suffix, NaN and Infinity. Characters up to ' ' around the value are
@@ -110,7 +110,7 @@ public abstract class DoubleParser extends gr1 {
                         } else {
                             specialString = null;
                         }
-                        start = specialString != null && br1.L(s, specialString, start, false) == start ? end + 1 : -1;
+                        start = specialString != null && TextSearchHelpers.L(s, specialString, start, false) == start ? end + 1 : -1;
                     }
                 }
                 if (start == -1) {

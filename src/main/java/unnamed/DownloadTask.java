@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** Fetches a small body with retries until a deadline; run on the I/O scheduler by PolicyKind.download. */
-public final class DownloadTask extends ks1 {
+public final class DownloadTask extends SuspendLambdaBase {
     private static final int MAX_BYTES = 16 * 1024 * 1024;
     private final long deadlineNanos;
     private final String url;
@@ -13,7 +13,7 @@ public final class DownloadTask extends ks1 {
     private final int maxRedirects;
 
     public DownloadTask(long deadlineNanos, String url, String userAgent, ConnectionFactory allowedHost, int attempts,
-            int maxRedirects, er completion) {
+            int maxRedirects, ContinuationHandle completion) {
         super(2, completion);
         this.deadlineNanos = deadlineNanos;
         this.url = url;
@@ -25,11 +25,11 @@ public final class DownloadTask extends ks1 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((DownloadTask) p((er) completion, scope)).r(kotlin.Unit.INSTANCE);
+        return ((DownloadTask) p((ContinuationHandle) completion, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public er p(er completion, Object scope) {
+    public ContinuationHandle p(ContinuationHandle completion, Object scope) {
         return new DownloadTask(deadlineNanos, url, userAgent, allowedHost, attempts, maxRedirects, completion);
     }
 

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class DragState implements fi1 {
-    public final x21 isAnimating;
-    public final x21 isDragging;
-    public final x21 isFlinging;
-    public final gu listener;
-    public final x60 context;
-    public final nv0 queue;
+public final class DragState implements DragScrollState {
+    public final MutableStateRef isAnimating;
+    public final MutableStateRef isDragging;
+    public final MutableStateRef isFlinging;
+    public final DragBlockScope listener;
+    public final UnaryFunction context;
+    public final MutatorMutex queue;
 
     /**
      * All three flags start as false.
      */
-    public DragState(x60 valueHolder) {
+    public DragState(UnaryFunction valueHolder) {
         this.context = valueHolder;
-        this.listener = new gu(this);
-        this.queue = new nv0();
+        this.listener = new DragBlockScope(this);
+        this.queue = new MutatorMutex();
         Boolean initial = Boolean.FALSE;
-        this.isDragging = el1.p(initial);
-        this.isFlinging = el1.p(initial);
-        this.isAnimating = el1.p(initial);
+        this.isDragging = MutableStateBuilder.p(initial);
+        this.isFlinging = MutableStateBuilder.p(initial);
+        this.isAnimating = MutableStateBuilder.p(initial);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class DragState implements fi1 {
     }
 
     @Override
-    public final Object d(hv0 priority, b70 block, fr continuation) {
+    public final Object d(MutatePriority priority, BinaryLambda block, ContinuationLink continuation) {
         // The suspension marker is passed back unchanged so the caller suspends; otherwise Unit is
         // returned.
         Object y = jp.y(new f(this, priority, block, null, (byte) 6), continuation);

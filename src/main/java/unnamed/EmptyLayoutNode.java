@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyLayoutNode extends ElementArraySerializer {
     public static final EmptyLayoutNode EMPTY = new EmptyLayoutNode(LongSerializer.INSTANCE);
 
-    public EmptyLayoutNode(oh0 elementSerializer) {
+    public EmptyLayoutNode(KotlinSerializer elementSerializer) {
         super(elementSerializer);
     }
 }

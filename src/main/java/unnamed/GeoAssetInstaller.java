@@ -72,7 +72,7 @@ public final class GeoAssetInstaller {
         PackageManager pm = ctx.getPackageManager();
         final PackageInfo pi;
         if (Build.VERSION.SDK_INT >= 33) {
-            pi = pm.getPackageInfo(ctx.getPackageName(), h1.b());
+            pi = pm.getPackageInfo(ctx.getPackageName(), PackageInfoFlagsCompat.b());
         } else {
             pi = pm.getPackageInfo(ctx.getPackageName(), 0);
         }
@@ -85,7 +85,7 @@ public final class GeoAssetInstaller {
         boolean stampOk = false;
         try {
             // A mismatching or unreadable marker means a full copy.
-            stampOk = ef0.j(n20.X(marker), stamp);
+            stampOk = ef0.j(TextFiles.X(marker), stamp);
         } catch (Throwable th) {
             // если не удалось прочитать, стампы нет, переустановим с нуля
         }
@@ -157,6 +157,6 @@ public final class GeoAssetInstaller {
         oldStamp.delete();
         // The stamp is written last, only after every file is in place. A crash midway leaves no
         // matching stamp and leads to a full recopy.
-        n20.Y(marker, stamp);
+        TextFiles.Y(marker, stamp);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Holds an item together with its selected and pinned flags.
  */
 public final class ItemFlags {
-    public final fj0 item;
+    public final ComposeUiNodeCompanion item;
     public final boolean selected;
     public final boolean pinned;
 
-    public ItemFlags(fj0 item, boolean selected, boolean pinned) {
+    public ItemFlags(ComposeUiNodeCompanion item, boolean selected, boolean pinned) {
         this.item = item;
         this.selected = selected;
         this.pinned = pinned;

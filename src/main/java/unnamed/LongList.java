@@ -39,7 +39,7 @@ public final class LongList {
         }
         long[] content1 = this.elements;
         long[] content2 = that.elements;
-        de0 range = tp.Y(0, i);
+        IntRangeValue range = tp.Y(0, i);
         int it = range.e;
         int last = range.f;
         // Equal-size lists are compared element by element; the first mismatch returns false, and

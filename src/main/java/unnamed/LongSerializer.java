@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Stateless apart from static fields, so the shared INSTANCE serves every caller.
  */
-public final class LongSerializer implements oh0 {
+public final class LongSerializer implements KotlinSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final a81 descriptor = new a81("kotlin.Long", y71.h);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKinds.h);
 
     @Override
-    public final sl1 a() {
+    public final SerialDescriptorHandle a() {
         return descriptor;
     }
 }

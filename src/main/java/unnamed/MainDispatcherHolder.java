@@ -7,10 +7,10 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 public abstract class MainDispatcherHolder {
-    public static final s90 mainDispatcher;
+    public static final MainHandlerContext mainDispatcher;
 
     static {
-        int defaultValue = at1.a;
+        int defaultValue = CoroutineSystemProps.a;
         try {
             // Read only for its side effect; a SecurityException is ignored so class
             // initialization continues.
@@ -20,13 +20,13 @@ public abstract class MainDispatcherHolder {
         Iterator iterator;
         try {
             // Any failure building the candidate list becomes a ServiceConfigurationError.
-            iterator = Arrays.asList(new c6[] {new c6()}).iterator();
+            iterator = Arrays.asList(new AndroidDispatcherFactory[] {new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         iterator.getClass();
-        il factories = new il(iterator, (byte) 2);
-        Iterator candidates = pl1.p(new aq(factories)).iterator();
+        IteratorSequence factories = new IteratorSequence(iterator, (byte) 2);
+        Iterator candidates = SequenceLists.p(new ConstrainedOnceSequence(factories)).iterator();
         Object next;
         if (!candidates.hasNext()) {
             next = null;
@@ -34,7 +34,7 @@ public abstract class MainDispatcherHolder {
             // первая фабрика остаётся выбранной, остальные только перебираются
             next = candidates.next();
             while (candidates.hasNext()) {
-                ((c6) candidates.next()).getClass();
+                ((AndroidDispatcherFactory) candidates.next()).getClass();
             }
         }
         // Both failure branches abort static initialization, so any later use of this class fails
@@ -43,7 +43,7 @@ public abstract class MainDispatcherHolder {
             Looper mainLooper = Looper.getMainLooper();
             // A null main looper also aborts initialization, with its own message.
             if (mainLooper != null) {
-                mainDispatcher = new s90(t90.a(mainLooper));
+                mainDispatcher = new MainHandlerContext(LooperHandlers.a(mainLooper));
             } else {
                 lb.t("The main looper is not available");
                 throw null;

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class MeasuredLayoutWrapper extends pp0 {
-    public final zi0 coordinator;
+public final class MeasuredLayoutWrapper extends LookaheadMeasureDelegate {
+    public final LayoutModifierCoordinator coordinator;
 
-    public MeasuredLayoutWrapper(zi0 coordinator) {
+    public MeasuredLayoutWrapper(LayoutModifierCoordinator coordinator) {
         super(coordinator);
         this.coordinator = coordinator;
     }
 
     @Override
-    public final int A0(m3 line) {
+    public final int A0(AlignmentLine line) {
         // The computed line position is recorded in D before it is returned.
         int l = tp.l(this, line);
         D.g(l, line);
@@ -21,7 +21,7 @@ public final class MeasuredLayoutWrapper extends pp0 {
      */
     @Override
     public final int U(int i) {
-        zi0 node = this.coordinator;
+        LayoutModifierCoordinator node = this.coordinator;
         return node.f0.U(this, node.z.f1(), i);
     }
 
@@ -30,29 +30,29 @@ public final class MeasuredLayoutWrapper extends pp0 {
      * wrapper itself is returned.
      */
     @Override
-    public final y41 e(long j2) {
+    public final PlaceableBase e(long j2) {
         x0(j2);
-        new cq(j2);
-        zi0 node = this.coordinator;
+        new LayoutConstraints(j2);
+        LayoutModifierCoordinator node = this.coordinator;
         Z0(node.f0.e(this, node.z.f1(), j2));
         return this;
     }
 
     @Override
     public final int g(int i) {
-        zi0 node = this.coordinator;
+        LayoutModifierCoordinator node = this.coordinator;
         return node.f0.p(this, node.z.f1(), i);
     }
 
     @Override
     public final int m0(int i) {
-        zi0 node = this.coordinator;
+        LayoutModifierCoordinator node = this.coordinator;
         return node.f0.g(this, node.z.f1(), i);
     }
 
     @Override
     public final int n0(int i) {
-        zi0 node = this.coordinator;
+        LayoutModifierCoordinator node = this.coordinator;
         return node.f0.D(this, node.z.f1(), i);
     }
 }

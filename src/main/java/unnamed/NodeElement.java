@@ -8,14 +8,14 @@ final class NodeElement extends BaseStateHolder {
     }
 
     @Override
-    public final ns0 create() {
+    public final LifecycleModifierNode create() {
         RegisteredNode node = new RegisteredNode();
         node.registry = key;
         return node;
     }
 
     @Override
-    public final void update(ns0 update) {
+    public final void update(LifecycleModifierNode update) {
         RegisteredNode node = (RegisteredNode) update;
         NodeRegistry current = node.registry;
         if (current != null) current.nodes.remove(node);

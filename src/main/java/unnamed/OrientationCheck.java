@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class OrientationCheck implements m60 {
+public final class OrientationCheck implements ZeroArgFunction {
     public final byte mode;
-    public final ni1 state;
+    public final PagerState state;
 
-    public OrientationCheck(ni1 pagerStateImpl, byte b) {
+    public OrientationCheck(PagerState pagerStateImpl, byte b) {
         this.mode = b;
         this.state = pagerStateImpl;
     }
@@ -12,15 +12,15 @@ public final class OrientationCheck implements m60 {
     @Override
     public final Object a() {
         boolean isVertical = false;
-        // Every mode value gives true exactly when state.d is b11.Vertical.
+        // Every mode value gives true exactly when state.d is ScrollOrientation.Vertical.
         switch (this.mode) {
             case 0:
-                if (this.state.d == b11.Vertical) {
+                if (this.state.d == ScrollOrientation.Vertical) {
                     isVertical = true;
                 }
                 return Boolean.valueOf(isVertical);
             default:
-                if (this.state.d == b11.Vertical) {
+                if (this.state.d == ScrollOrientation.Vertical) {
                     isVertical = true;
                 }
                 return Boolean.valueOf(isVertical);

@@ -29,7 +29,7 @@ public final class Palette {
     public final long outline;
     public final long error;
     public TextInputColors cachedInputColors;
-    /** The liquid-glass background glow spots (ld); none in the plain palettes. */
+    /** The liquid-glass background glow spots (GlowSpot); none in the plain palettes. */
     public final java.util.List<Object> spots = java.util.Collections.emptyList();
 
     public Palette(long background, long surface, long cardBackground, long foreground, long muted, long accent,

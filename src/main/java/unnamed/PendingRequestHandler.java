@@ -28,7 +28,7 @@ public final class PendingRequestHandler extends SlotBase {
     }
 
     @Override
-    public er[] free(SlotOwner owner) {
+    public ContinuationHandle[] free(SlotOwner owner) {
         long requestPosition = this.pendingPosition;
         // The slot is cleared before release, so it reads as free from then on.
         this.pendingPosition = -1L;

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class ProgressIndicatorRenderer implements ValueHolder {
     public final long baseColor;
-    public final j21 endGradient;
+    public final KotlinPair endGradient;
     public final ProgressState progress;
     public final boolean pressed;
     public final long outlineColor;
     public final long idleColor;
-    public final j21 startGradient;
+    public final KotlinPair startGradient;
 
     public ProgressIndicatorRenderer(
             final ProgressState progress,
@@ -24,8 +24,8 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             final boolean pressed,
             final long outlineColor,
             final long idleColor,
-            final j21 startGradient,
-            final j21 endGradient
+            final KotlinPair startGradient,
+            final KotlinPair endGradient
     ) {
         this.progress = progress;
         this.baseColor = baseColor;
@@ -74,10 +74,10 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             LayoutScope.drawCircleBrush(
                     layoutScope,
                     PolicyKind.buildStopsWithFloat(
-                            new j21[]{
-                                    new j21(0.6f, new ColorStop(ColorStop.copyWithAlpha(progress * 0.27f, baseColor))),
-                                    new j21(0.82f, new ColorStop(ColorStop.copyWithAlpha(0.09f * progress, baseColor))),
-                                    new j21(s, new ColorStop(ColorStop.copyWithAlpha(0f, baseColor)))
+                            new KotlinPair[]{
+                                    new KotlinPair(0.6f, new ColorStop(ColorStop.copyWithAlpha(progress * 0.27f, baseColor))),
+                                    new KotlinPair(0.82f, new ColorStop(ColorStop.copyWithAlpha(0.09f * progress, baseColor))),
+                                    new KotlinPair(s, new ColorStop(ColorStop.copyWithAlpha(0f, baseColor)))
                             },
                             centerPacked,
                             glowR
@@ -135,11 +135,11 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
                 LayoutScope.drawCircleBrush(
                         layoutScope,
                         PolicyKind.buildStopsWithFloat(
-                                new j21[]{
-                                        new j21(0f, new ColorStop(0L)),
-                                        new j21(0.66f, new ColorStop(0L)),
-                                        new j21(0.76f, new ColorStop(ColorStop.copyWithAlpha(0.32f, -72057594037927936L))),
-                                        new j21(s, new ColorStop(0L))
+                                new KotlinPair[]{
+                                        new KotlinPair(0f, new ColorStop(0L)),
+                                        new KotlinPair(0.66f, new ColorStop(0L)),
+                                        new KotlinPair(0.76f, new ColorStop(ColorStop.copyWithAlpha(0.32f, -72057594037927936L))),
+                                        new KotlinPair(s, new ColorStop(0L))
                                 },
                                 vignetteCenterPacked,
                                 vignetteR
@@ -161,10 +161,10 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             LayoutScope.drawCircleBrush(
                     layoutScope,
                     PolicyKind.buildStopsWithFloat(
-                            new j21[]{
-                                    new j21(0f, new ColorStop(ColorStop.copyWithAlpha(0.03f, -4294967296L))),
-                                    new j21(0.7f, new ColorStop(ColorStop.copyWithAlpha(0.07f, -4294967296L))),
-                                    new j21(s, new ColorStop(ColorStop.copyWithAlpha(0.16f, -4294967296L)))
+                            new KotlinPair[]{
+                                    new KotlinPair(0f, new ColorStop(ColorStop.copyWithAlpha(0.03f, -4294967296L))),
+                                    new KotlinPair(0.7f, new ColorStop(ColorStop.copyWithAlpha(0.07f, -4294967296L))),
+                                    new KotlinPair(s, new ColorStop(ColorStop.copyWithAlpha(0.16f, -4294967296L)))
                             },
                             centerPacked,
                             rMid
@@ -180,9 +180,9 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
                 LayoutScope.drawCircleBrush(
                         layoutScope,
                         PolicyKind.buildStopsWithFloat(
-                                new j21[]{
-                                        new j21(0f, new ColorStop(ColorStop.copyWithAlpha(progress * 0.1f, baseColor))),
-                                        new j21(s, new ColorStop(ColorStop.copyWithAlpha(0.3f * progress, baseColor)))
+                                new KotlinPair[]{
+                                        new KotlinPair(0f, new ColorStop(ColorStop.copyWithAlpha(progress * 0.1f, baseColor))),
+                                        new KotlinPair(s, new ColorStop(ColorStop.copyWithAlpha(0.3f * progress, baseColor)))
                                 },
                                 centerPacked,
                                 rMid
@@ -210,10 +210,10 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             // sBot - sTop). The gradient stops span sTop to sBot.
             layoutScope.drawRect(
                     PolicyKind.buildStopsFromFloats(
-                            new j21[]{
-                                    new j21(0f, new ColorStop(ColorStop.copyWithAlpha(c0a, -4294967296L))),
-                                    new j21(0.55f, new ColorStop(ColorStop.copyWithAlpha(c1a, -4294967296L))),
-                                    new j21(s, new ColorStop(ColorStop.copyWithAlpha(0f, -4294967296L)))
+                            new KotlinPair[]{
+                                    new KotlinPair(0f, new ColorStop(ColorStop.copyWithAlpha(c0a, -4294967296L))),
+                                    new KotlinPair(0.55f, new ColorStop(ColorStop.copyWithAlpha(c1a, -4294967296L))),
+                                    new KotlinPair(s, new ColorStop(ColorStop.copyWithAlpha(0f, -4294967296L)))
                             },
                             sTop,
                             sBot
@@ -250,11 +250,11 @@ public final class ProgressIndicatorRenderer implements ValueHolder {
             LayoutScope.drawCircleBrush(
                     layoutScope,
                     PolicyKind.buildStops(
-                            new j21[]{
-                                    new j21(0f, new ColorStop(ColorStop.copyWithAlpha(0.70f, -4294967296L))),
-                                    new j21(0.42f, new ColorStop(ColorStop.copyWithAlpha(0.10f, -4294967296L))),
-                                    new j21(0.62f, new ColorStop(ColorStop.copyWithAlpha(0.06f, -4294967296L))),
-                                    new j21(s, new ColorStop(ColorStop.copyWithAlpha(0.34f, -4294967296L)))
+                            new KotlinPair[]{
+                                    new KotlinPair(0f, new ColorStop(ColorStop.copyWithAlpha(0.70f, -4294967296L))),
+                                    new KotlinPair(0.42f, new ColorStop(ColorStop.copyWithAlpha(0.10f, -4294967296L))),
+                                    new KotlinPair(0.62f, new ColorStop(ColorStop.copyWithAlpha(0.06f, -4294967296L))),
+                                    new KotlinPair(s, new ColorStop(ColorStop.copyWithAlpha(0.34f, -4294967296L)))
                             },
                             ((long)Float.floatToRawIntBits(cx - rMid) << 32) | (Float.floatToRawIntBits(cy - rMid) & 0xFFFFFFFFL),
                             ((long)Float.floatToRawIntBits(cx + rMid) << 32) | (Float.floatToRawIntBits(cy + rMid) & 0xFFFFFFFFL)

@@ -1,17 +1,17 @@
 package unnamed;
 
-final class ShapeElement extends ss0 {
-    public final pw1 shape;
-    public final b11 alpha;
+final class ShapeElement extends ModifierNodeElementBase {
+    public final ScrollableState shape;
+    public final ScrollOrientation alpha;
     public final boolean scale;
     public final boolean rotation;
-    public final fu0 tint;
+    public final InteractionSourceHandle tint;
 
     /**
      * Arguments are stored by position: shader goes to alpha, brush to scale, pressed to rotation,
      * and showBackground to tint.
      */
-    public ShapeElement(pw1 shape, b11 shader, boolean brush, boolean pressed, fu0 showBackground) {
+    public ShapeElement(ScrollableState shape, ScrollOrientation shader, boolean brush, boolean pressed, InteractionSourceHandle showBackground) {
         this.shape = shape;
         this.alpha = shader;
         this.scale = brush;
@@ -20,8 +20,8 @@ final class ShapeElement extends ss0 {
     }
 
     @Override
-    public final ns0 f() {
-        return new ei1(null, null, this.tint, this.alpha, this.shape, null, this.scale, this.rotation);
+    public final LifecycleModifierNode f() {
+        return new ScrollableGestureNode(null, null, this.tint, this.alpha, this.shape, null, this.scale, this.rotation);
     }
 
     /**
@@ -29,8 +29,8 @@ final class ShapeElement extends ss0 {
      * step.
      */
     @Override
-    public final void g(ns0 node) {
-        ei1 element = (ei1) node;
+    public final void g(LifecycleModifierNode node) {
+        ScrollableGestureNode element = (ScrollableGestureNode) node;
         element.j1(null, null, this.tint, this.alpha, this.shape, null, this.scale, this.rotation);
     }
 
@@ -54,7 +54,7 @@ final class ShapeElement extends ss0 {
         int hashCode = this.shape.hashCode();
         int i2 = hashCode * 31;
         int d = x3.d(x3.d((this.alpha.hashCode() + i2) * 961, 31, this.scale), 961, this.rotation);
-        fu0 tint = this.tint;
+        InteractionSourceHandle tint = this.tint;
         int i3 = 0;
         if (tint != null) {
             i3 = tint.hashCode();

@@ -135,7 +135,7 @@ public abstract class SingBoxConfigConverter {
                 if (isEndpoint) {
                     JsonObject peer = (JsonObject) ListUtils.first(getObjectList(config, "peers"));
                     if (peer == null) {
-                        peer = new JsonObject(i10.e);
+                        peer = new JsonObject(EmptyMapInstance.e);
                     }
 
                     JsonElement address1 = UrlUtil.getElement(peer, "address");

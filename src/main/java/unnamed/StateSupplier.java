@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSupplier implements m60 {
+public final class StateSupplier implements ZeroArgFunction {
     public final byte mode;
     public final ia owner;
 
@@ -20,7 +20,7 @@ public final class StateSupplier implements m60 {
         ia owner = this.owner;
         switch (mode) {
             case 0:
-                py0 value = (py0) owner.f.getValue();
+                BoxedOffset value = (BoxedOffset) owner.f.getValue();
                 long packed = value.a;
                 return value;
             case 1:

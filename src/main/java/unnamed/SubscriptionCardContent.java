@@ -10,9 +10,9 @@ import org.calvanix.vpn.R;
  * Card body for one subscription: the name and status line with a refresh control, a usage bar
  * with a used/limit label, the expiry line, an optional description and optional link chips.
  */
-public final class SubscriptionCardContent implements c70 {
+public final class SubscriptionCardContent implements TernaryLambda {
     public final boolean isUpdating;
-    public final m60 onRefresh;
+    public final ZeroArgFunction onRefresh;
     public final Subscription subscription;
     public final long trafficLimit;
     // Expiry time in seconds; zero or less means no expiry.
@@ -20,9 +20,9 @@ public final class SubscriptionCardContent implements c70 {
     public final String description;
     public final String primaryLink;
     public final String secondaryLink;
-    public final x60 onLinkClick;
+    public final UnaryFunction onLinkClick;
 
-    public SubscriptionCardContent(boolean isUpdating, m60 onRefresh, Subscription subscription, long trafficLimit, long expireTime, String description, String primaryLink, String secondaryLink, x60 onLinkClick) {
+    public SubscriptionCardContent(boolean isUpdating, ZeroArgFunction onRefresh, Subscription subscription, long trafficLimit, long expireTime, String description, String primaryLink, String secondaryLink, UnaryFunction onLinkClick) {
         this.isUpdating = isUpdating;
         this.onRefresh = onRefresh;
         this.subscription = subscription;
@@ -36,26 +36,26 @@ public final class SubscriptionCardContent implements c70 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        u70 composer = (u70) obj2;
+        ComposerHandle composer = (ComposerHandle) obj2;
         int changed = (Integer) obj3;
-        jf center = j3.j;
+        TwoAxisAlignment center = j3.j;
         // The card is emitted only when bits 0x11 of changed are not exactly 16; otherwise the
         // else branch runs instead.
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-            ls0 modifier = ls0.a;
-            os0 cardPadding = ef0.O(modifier, 14.0F, 6.0F, 6.0F, 14.0F);
-            qc top = g5.f;
-            gf start = j3.r;
-            yl columnPolicy = wl.a(top, start, composer, 0);
+            ModifierCompanionRef modifier = ModifierCompanionRef.a;
+            ModifierType cardPadding = ef0.O(modifier, 14.0F, 6.0F, 6.0F, 14.0F);
+            VerticalArrangementType top = g5.f;
+            OneAxisAlignment start = j3.r;
+            MeasurePolicyRef columnPolicy = ArrangementMeasurePolicies.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            f41 columnLocals = composer.l();
-            os0 columnModifier = v82.C(composer, cardPadding);
+            LocalValuesMap columnLocals = composer.l();
+            ModifierType columnModifier = v82.C(composer, cardPadding);
             // Each node follows the same order: Z() opens it, then it is created with nodeFactory
             // or reused, then policy, locals, key hash and modifier are set. Every Z() needs a
             // matching p(true), and every W() group a p(false), closed in reverse order.
             composer.Z();
             boolean inserting = composer.T;
-            k2 nodeFactory = fj0.T;
+            k2 nodeFactory = ComposeUiNodeCompanion.T;
             // When inserting, a new node is built from nodeFactory; otherwise the existing node is
             // reused.
             if (inserting) {
@@ -63,55 +63,55 @@ public final class SubscriptionCardContent implements c70 {
             } else {
                 composer.i0();
             }
-            zn setMeasurePolicy = j3.E;
-            wk1.r(setMeasurePolicy, composer, columnPolicy);
-            zn setLocals = j3.D;
-            wk1.r(setLocals, composer, columnLocals);
+            NodeUpdateBlock setMeasurePolicy = j3.E;
+            ComposeUpdater.r(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdateBlock setLocals = j3.D;
+            ComposeUpdater.r(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            zn setKeyHash = j3.F;
-            wk1.r(setKeyHash, composer, columnKeyHashValue);
-            wk1.p(composer);
-            zn setModifier = j3.C;
-            wk1.r(setModifier, composer, columnModifier);
-            hf centerVertically = j3.p;
-            ld1 rowPolicy = kd1.a(g5.e, centerVertically, composer, 48);
+            NodeUpdateBlock setKeyHash = j3.F;
+            ComposeUpdater.r(setKeyHash, composer, columnKeyHashValue);
+            ComposeUpdater.p(composer);
+            NodeUpdateBlock setModifier = j3.C;
+            ComposeUpdater.r(setModifier, composer, columnModifier);
+            VerticalAxisAlignment centerVertically = j3.p;
+            LayoutMeasurePolicy rowPolicy = MeasurePolicyFactory.a(g5.e, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.U);
-            f41 rowLocals = composer.l();
-            os0 rowModifier = v82.C(composer, modifier);
+            LocalValuesMap rowLocals = composer.l();
+            ModifierType rowModifier = v82.C(composer, modifier);
             composer.Z();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            wk1.r(setMeasurePolicy, composer, rowPolicy);
-            wk1.r(setLocals, composer, rowLocals);
+            ComposeUpdater.r(setMeasurePolicy, composer, rowPolicy);
+            ComposeUpdater.r(setLocals, composer, rowLocals);
             x3.q(rowKeyHash, composer, setKeyHash, composer);
-            wk1.r(setModifier, composer, rowModifier);
-            os0 infoPadding = ef0.P(new vj0(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            yl infoPolicy = wl.a(top, start, composer, 0);
+            ComposeUpdater.r(setModifier, composer, rowModifier);
+            ModifierType infoPadding = ef0.P(new LayoutWeightElement(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicyRef infoPolicy = ArrangementMeasurePolicies.a(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.U);
-            f41 infoLocals = composer.l();
-            os0 infoModifier = v82.C(composer, infoPadding);
+            LocalValuesMap infoLocals = composer.l();
+            ModifierType infoModifier = v82.C(composer, infoPadding);
             composer.Z();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            wk1.r(setMeasurePolicy, composer, infoPolicy);
-            wk1.r(setLocals, composer, infoLocals);
+            ComposeUpdater.r(setMeasurePolicy, composer, infoPolicy);
+            ComposeUpdater.r(setLocals, composer, infoLocals);
             x3.q(infoKeyHash, composer, setKeyHash, composer);
-            wk1.r(setModifier, composer, infoModifier);
+            ComposeUpdater.r(setModifier, composer, infoModifier);
             Subscription subscription = this.subscription;
             String name = subscription.name;
             Long downloadBytes = subscription.download;
             Long uploadBytes = subscription.upload;
             String errorMessage = subscription.lastError;
-            vz localTypography = dr0.a;
-            jy1 titleStyle = ((ar0) composer.j(localTypography)).b.i;
-            x21 palette = AppColors.palette;
-            sx1.b(name, null, AppColors.colorScheme().onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
+            CompositionLocalRef localTypography = TypographyLocal.a;
+            TextStyleValue titleStyle = ((MaterialTypographyValues) composer.j(localTypography)).b.i;
+            MutableStateRef palette = AppColors.palette;
+            MaterialText.b(name, null, AppColors.colorScheme().onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110586);
             boolean updating = this.isUpdating;
             String status;
             // Status priority: the updating text wins over the error message, which wins over the
@@ -138,33 +138,33 @@ public final class SubscriptionCardContent implements c70 {
                 }
             }
             String statusLine = status.concat(autoUpdateText == null ? "" : autoUpdateText);
-            jy1 statusStyle = ((ar0) composer.j(localTypography)).b.l;
+            TextStyleValue statusStyle = ((MaterialTypographyValues) composer.j(localTypography)).b.l;
             // The error color is used only when the error text is actually shown. While updating,
             // the error is hidden, so the secondary color is used.
-            sx1.b(statusLine, null, errorMessage != null && !updating ? AppColors.errorColor : AppColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, statusStyle, composer, 0,
+            MaterialText.b(statusLine, null, errorMessage != null && !updating ? AppColors.errorColor : AppColors.secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, statusStyle, composer, 0,
                     24960, 110586);
             composer.p(true);
             // The two branches open groups with different keys, so switching between the spinner
             // and the refresh icon replaces the content rather than reusing it.
             if (updating) {
                 composer.W(-182542409);
-                os0 spinnerBox = do1.h(modifier, 48.0F);
-                mr0 spinnerPolicy = hg.c(center, false);
+                ModifierType spinnerBox = LayoutSizes.h(modifier, 48.0F);
+                BoxMeasurePolicyType spinnerPolicy = BoxHelpers.c(center, false);
                 int spinnerKeyHash = Long.hashCode(composer.U);
-                f41 spinnerLocals = composer.l();
-                os0 spinnerModifier = v82.C(composer, spinnerBox);
+                LocalValuesMap spinnerLocals = composer.l();
+                ModifierType spinnerModifier = v82.C(composer, spinnerBox);
                 composer.Z();
                 if (composer.T) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                wk1.r(setMeasurePolicy, composer, spinnerPolicy);
-                wk1.r(setLocals, composer, spinnerLocals);
+                ComposeUpdater.r(setMeasurePolicy, composer, spinnerPolicy);
+                ComposeUpdater.r(setLocals, composer, spinnerLocals);
                 x3.q(spinnerKeyHash, composer, setKeyHash, composer);
-                wk1.r(setModifier, composer, spinnerModifier);
+                ComposeUpdater.r(setModifier, composer, spinnerModifier);
                 long spinnerColor = AppColors.colorScheme().primary;
-                z81.a(do1.h(modifier, 18.0F), spinnerColor, 2.0F, 0, 0.0F, composer, 390, 56);
+                CircularProgressIndicator.a(LayoutSizes.h(modifier, 18.0F), spinnerColor, 2.0F, 0, 0.0F, composer, 390, 56);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -174,21 +174,21 @@ public final class SubscriptionCardContent implements c70 {
             }
             // Closes the row holding the info column and the refresh control.
             composer.p(true);
-            os0 usagePadding = ef0.P(modifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
-            yl usagePolicy = wl.a(new sc(8.0F, new lb((byte) 1)), start, composer, 6);
+            ModifierType usagePadding = ef0.P(modifier, 0.0F, 8.0F, 8.0F, 0.0F, 9);
+            MeasurePolicyRef usagePolicy = ArrangementMeasurePolicies.a(new SpacedByArrangement(8.0F, new lb((byte) 1)), start, composer, 6);
             int usageKeyHash = Long.hashCode(composer.U);
-            f41 usageLocals = composer.l();
-            os0 usageModifier = v82.C(composer, usagePadding);
+            LocalValuesMap usageLocals = composer.l();
+            ModifierType usageModifier = v82.C(composer, usagePadding);
             composer.Z();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            wk1.r(setMeasurePolicy, composer, usagePolicy);
-            wk1.r(setLocals, composer, usageLocals);
+            ComposeUpdater.r(setMeasurePolicy, composer, usagePolicy);
+            ComposeUpdater.r(setLocals, composer, usageLocals);
             x3.q(usageKeyHash, composer, setKeyHash, composer);
-            wk1.r(setModifier, composer, usageModifier);
+            ComposeUpdater.r(setModifier, composer, usageModifier);
             long limit = this.trafficLimit;
             // A zero or negative limit means unlimited. The bar then stays empty, never takes the
             // warning color, and the label shows "∞".
@@ -212,50 +212,50 @@ public final class SubscriptionCardContent implements c70 {
             }
             // Full width, 26 high. A corner radius of 13 is half the height, so the ends are fully
             // round.
-            os0 barShape = ef0.p(do1.e(do1.c(modifier, 1.0F), 26.0F, Float.NaN), hd1.a(13.0F));
+            ModifierType barShape = ef0.p(LayoutSizes.e(LayoutSizes.c(modifier, 1.0F), 26.0F, Float.NaN), RoundedCornerShapes.a(13.0F));
             long trackColor;
             if (AppColors.isDarkTheme()) {
                 trackColor = AppColors.trackColor();
             } else {
                 trackColor = AppColors.colorScheme().outline;
             }
-            la0 rectangle = i2.p;
-            os0 barModifier = s02.q(jt.r(barShape, trackColor, rectangle), 1.0F, AppColors.borderColor(), hd1.a(13.0F));
-            mr0 barPolicy = hg.c(center, false);
+            GraphicsShape rectangle = RectangleShapeHolder.p;
+            ModifierType barModifier = s02.q(jt.r(barShape, trackColor, rectangle), 1.0F, AppColors.borderColor(), RoundedCornerShapes.a(13.0F));
+            BoxMeasurePolicyType barPolicy = BoxHelpers.c(center, false);
             int barKeyHash = Long.hashCode(composer.U);
-            f41 barLocals = composer.l();
-            os0 barNodeModifier = v82.C(composer, barModifier);
+            LocalValuesMap barLocals = composer.l();
+            ModifierType barNodeModifier = v82.C(composer, barModifier);
             composer.Z();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            wk1.r(setMeasurePolicy, composer, barPolicy);
-            wk1.r(setLocals, composer, barLocals);
+            ComposeUpdater.r(setMeasurePolicy, composer, barPolicy);
+            ComposeUpdater.r(setLocals, composer, barLocals);
             x3.q(barKeyHash, composer, setKeyHash, composer);
-            wk1.r(setModifier, composer, barNodeModifier);
+            ComposeUpdater.r(setModifier, composer, barNodeModifier);
             j3 companion = j3.y;
             // The fill box is emitted only for a positive fraction. Its width is that fraction of
             // the bar.
             if (fraction > 0.0F) {
                 composer.W(-1452400779);
-                eg fillAlign = new eg(j3.j, true);
-                mr0 fillPolicy = hg.c(j3.f, false);
+                BoxChildDataElement fillAlign = new BoxChildDataElement(j3.j, true);
+                BoxMeasurePolicyType fillPolicy = BoxHelpers.c(j3.f, false);
                 int fillKeyHash = Long.hashCode(composer.U);
-                f41 fillLocals = composer.l();
-                os0 fillModifier = v82.C(composer, fillAlign);
+                LocalValuesMap fillLocals = composer.l();
+                ModifierType fillModifier = v82.C(composer, fillAlign);
                 composer.Z();
                 if (composer.T) {
                     composer.k(nodeFactory);
                 } else {
                     composer.i0();
                 }
-                wk1.r(setMeasurePolicy, composer, fillPolicy);
-                wk1.r(setLocals, composer, fillLocals);
+                ComposeUpdater.r(setMeasurePolicy, composer, fillPolicy);
+                ComposeUpdater.r(setLocals, composer, fillLocals);
                 x3.q(fillKeyHash, composer, setKeyHash, composer);
-                wk1.r(setModifier, composer, fillModifier);
-                hg.a(jt.r(do1.c(do1.b, fraction), jl.b(0.28F, barColor), rectangle), composer, 0);
+                ComposeUpdater.r(setModifier, composer, fillModifier);
+                BoxHelpers.a(jt.r(LayoutSizes.c(LayoutSizes.b, fraction), ColorAlphaCopy.b(0.28F, barColor), rectangle), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -265,9 +265,9 @@ public final class SubscriptionCardContent implements c70 {
             // The label reads "used / limit" and uses the same null-as-zero sum as the fraction.
             String usageText = x3.l(UrlUtil.formatByteSize((uploadBytes != null ? uploadBytes.longValue() : 0L) + (downloadBytes != null ? downloadBytes.longValue() : 0L)), " / ",
                     limitSign > 0 ? UrlUtil.formatByteSize(limit) : "∞");
-            jy1 usageStyle = ((ar0) composer.j(localTypography)).b.n;
+            TextStyleValue usageStyle = ((MaterialTypographyValues) composer.j(localTypography)).b.n;
             long usageColor = AppColors.colorScheme().onSurface;
-            sx1.b(usageText, ef0.M(modifier, 10.0F, 4.0F), usageColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, usageStyle, composer, 48, 24576, 114680);
+            MaterialText.b(usageText, ef0.M(modifier, 10.0F, 4.0F), usageColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, usageStyle, composer, 48, 24576, 114680);
             // Closes the bar box; the usage label sits inside it.
             composer.p(true);
             // The time is read once, so the expiry text and its color use the same instant.
@@ -304,7 +304,7 @@ public final class SubscriptionCardContent implements c70 {
                     expiryColor = AppColors.accentColor();
                 }
             }
-            sx1.b(expiryText, null, expiryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ar0) composer.j(localTypography)).b.l, composer, 0, 0, 131066);
+            MaterialText.b(expiryText, null, expiryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((MaterialTypographyValues) composer.j(localTypography)).b.l, composer, 0, 0, 131066);
             String description = this.description;
             // description must not be null. When it is empty, only an empty group is opened; both
             // branches are closed by the shared p(false) below.
@@ -324,8 +324,8 @@ public final class SubscriptionCardContent implements c70 {
                 composer.p(false);
             } else {
                 composer.W(1040819426);
-                sc horizontalSpacing = new sc(8.0F, new lb((byte) 1));
-                sc verticalSpacing = new sc(6.0F, new lb((byte) 1));
+                SpacedByArrangement horizontalSpacing = new SpacedByArrangement(8.0F, new lb((byte) 1));
+                SpacedByArrangement verticalSpacing = new SpacedByArrangement(6.0F, new lb((byte) 1));
                 mp.c(ef0.P(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), horizontalSpacing, verticalSpacing, null, 0, 0,
                         jt.Q(1822062169, new SubscriptionLinkChips(primaryLink, this.onLinkClick, secondaryLink), composer), composer, 1573302, 56);
                 composer.p(false);

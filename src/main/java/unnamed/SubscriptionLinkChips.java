@@ -3,10 +3,10 @@ package unnamed;
 /** The subscription card's link chips: support and web page, each opened through onLinkClick. */
 public final class SubscriptionLinkChips extends AppContentLambda {
     private final String primaryLink;
-    private final x60 onLinkClick;
+    private final UnaryFunction onLinkClick;
     private final String secondaryLink;
 
-    public SubscriptionLinkChips(String primaryLink, x60 onLinkClick, String secondaryLink) {
+    public SubscriptionLinkChips(String primaryLink, UnaryFunction onLinkClick, String secondaryLink) {
         this.primaryLink = primaryLink;
         this.onLinkClick = onLinkClick;
         this.secondaryLink = secondaryLink;

@@ -18,8 +18,8 @@ import kotlinx.serialization.json.*;
 public abstract class SubscriptionParser {
 
     // Шаблоны для извлечения имени файла (filename*= и filename=)
-    public static final la1 filenameStarPattern = new la1("filename\\*=(?:UTF-8'')?([^;]+)", 0);
-    public static final la1 filenamePattern = new la1("filename=\"?([^\";]+)\"?", 0);
+    public static final CompiledRegex filenameStarPattern = new CompiledRegex("filename\\*=(?:UTF-8'')?([^;]+)", 0);
+    public static final CompiledRegex filenamePattern = new CompiledRegex("filename=\"?([^\";]+)\"?", 0);
     /**
      * Entries must be lowercase, because startsWithIgnoreCase folds only the input text and never
      * the prefix.
@@ -103,7 +103,7 @@ public abstract class SubscriptionParser {
                         if (!restIt.hasNext()) {
                             break;
                         }
-                        if (UrlUtil.isLineBreak(bodyLine.charAt(((ee0)restIt).nextInt()))) {
+                        if (UrlUtil.isLineBreak(bodyLine.charAt(((IntRangeIterator)restIt).nextInt()))) {
                             hasLineBreak = true;
                             break;
                         }
@@ -150,7 +150,7 @@ public abstract class SubscriptionParser {
             String candidate = bodyLine;
             if (urlBody != null) {
                 candidate = UrlUtil.percentDecode(urlBody);
-                if (!br1.I(candidate, "://", false)) {
+                if (!TextSearchHelpers.I(candidate, "://", false)) {
                     String decoded = null;
                     try {
                         decoded = UrlUtil.decodeBase64(candidate);
@@ -162,8 +162,8 @@ public abstract class SubscriptionParser {
                 }
             }
             // Only the comparison is lowercased. The candidate is stored with its original case.
-            if (ir1.F(candidate.toLowerCase(Locale.ROOT), "https://", false)
-                    || ir1.F(candidate.toLowerCase(Locale.ROOT), "http://", false)) {
+            if (StringAffixChecks.F(candidate.toLowerCase(Locale.ROOT), "https://", false)
+                    || StringAffixChecks.F(candidate.toLowerCase(Locale.ROOT), "http://", false)) {
                 links.add(candidate);
             } else {
                 rawJsonConfigs.add(candidate);
@@ -179,7 +179,7 @@ public abstract class SubscriptionParser {
     public static String decodeContent(String input) {
         String trimmed = UrlUtil.trimWhitespace(input);
 
-        if (ir1.F(trimmed.toLowerCase(Locale.ROOT), "base64:", false)) {
+        if (StringAffixChecks.F(trimmed.toLowerCase(Locale.ROOT), "base64:", false)) {
             // 7 is the length of "base64:". If decoding fails, the input is returned with the
             // prefix still on it.
             String encoded = trimmed.substring(7);
@@ -194,7 +194,7 @@ public abstract class SubscriptionParser {
             return trimmed;
         }
 
-        if (br1.J(trimmed, '%')) {
+        if (TextSearchHelpers.J(trimmed, '%')) {
             trimmed = UrlUtil.percentDecode(trimmed);
         }
 
@@ -251,7 +251,7 @@ public abstract class SubscriptionParser {
         }
         HashSet seen = new HashSet();
         HashMap counters = new HashMap();
-        ArrayList out = new ArrayList(dl.X(profiles, 10));
+        ArrayList out = new ArrayList(CollectionSizeDefaults.X(profiles, 10));
 
         Iterator profileIt = profiles.iterator();
         while (profileIt.hasNext()) {
@@ -332,10 +332,10 @@ public abstract class SubscriptionParser {
                         // Lookup order is vnext[0], then servers[0], then settings itself when it
                         // has an "address". With none of these, server stays "" and port stays 0.
                         JsonObject serverObj = null;
-                        if (vnextElement instanceof JsonArray && cl.g0((List) vnextElement) instanceof JsonObject) {
-                            serverObj = (JsonObject) cl.f0((List) vnextElement);
-                        } else if (serversElement instanceof JsonArray && cl.g0((List) serversElement) instanceof JsonObject) {
-                            serverObj = (JsonObject) cl.f0((List) serversElement);
+                        if (vnextElement instanceof JsonArray && ListAccessors.g0((List) vnextElement) instanceof JsonObject) {
+                            serverObj = (JsonObject) ListAccessors.f0((List) vnextElement);
+                        } else if (serversElement instanceof JsonArray && ListAccessors.g0((List) serversElement) instanceof JsonObject) {
+                            serverObj = (JsonObject) ListAccessors.f0((List) serversElement);
                         } else if (UrlUtil.getElement(settings, "address") != null) {
                             serverObj = settings;
                         }
@@ -360,12 +360,12 @@ public abstract class SubscriptionParser {
                         JsonElement peersElement = settings.get("peers");
                         // The peers fallback is used only when no address was found above.
                         if (server.length() == 0 && peersElement instanceof JsonArray) {
-                            JsonElement firstPeer = (JsonElement) cl.g0((List) peersElement);
+                            JsonElement firstPeer = (JsonElement) ListAccessors.g0((List) peersElement);
                             if (firstPeer instanceof JsonObject) {
                                 JsonElement endpointEl = UrlUtil.getElement((JsonObject) firstPeer, "endpoint");
                                 String endpoint = endpointEl != null ? UrlUtil.elementToString(endpointEl) : "";
                                 if (endpoint == null) endpoint = "";
-                                int colon = br1.Q(endpoint, ':');
+                                int colon = TextSearchHelpers.Q(endpoint, ':');
                                 // A colon at index 0 would leave an empty host, so that endpoint
                                 // is ignored.
                                 if (colon > 0) {
@@ -503,7 +503,7 @@ public abstract class SubscriptionParser {
         ArrayList errors = (ArrayList) res.errors;
 
         String working = UrlUtil.trimWhitespace(raw);
-        if (ir1.F(working, "\ufeff", false)) {
+        if (StringAffixChecks.F(working, "\ufeff", false)) {
             working = UrlUtil.trimWhitespace(working.substring(1));
         }
 
@@ -560,14 +560,14 @@ public abstract class SubscriptionParser {
 
             // Profiles added by parseXrayConfig land in the same res lists, so dedupeNames covers
             // all of them.
-            return new ParseOutcome(dedupeNames(profiles), cl.v0(errors));
+            return new ParseOutcome(dedupeNames(profiles), ListAccessors.v0(errors));
         }
 
-        if (ir1.F(working, "<", false)) {
+        if (StringAffixChecks.F(working, "<", false)) {
             return res.failure("Сервер вернул HTML-страницу вместо подписки");
         }
 
-        if (!br1.I(working, "://", false)) {
+        if (!TextSearchHelpers.I(working, "://", false)) {
             String decoded = null;
             try {
                 decoded = UrlUtil.decodeBase64(working);
@@ -600,7 +600,7 @@ public abstract class SubscriptionParser {
                     if (!it.hasNext()) {
                         break;
                     }
-                    char ch = working.charAt(((ee0)it).nextInt());
+                    char ch = working.charAt(((IntRangeIterator)it).nextInt());
                     // 0x85 is counted as content even if isWhitespace accepts it.
                     if (ch == 0x85 || !UrlUtil.isWhitespace(ch)) {
                         onlyWhitespace = false;
@@ -624,7 +624,7 @@ public abstract class SubscriptionParser {
             String line = UrlUtil.trimWhitespace((String)next);
             if (line.length() == 0) continue;
             // Lines marked by "#" or "//" are skipped and not counted.
-            if (ir1.F(line, "#", false) || ir1.F(line, "//", false)) continue;
+            if (StringAffixChecks.F(line, "#", false) || StringAffixChecks.F(line, "//", false)) continue;
             try {
                 Profile profile2 = LinkParser.parseShareLink(line, sourceTag);
                 if (profile2 != null) {
@@ -646,7 +646,7 @@ public abstract class SubscriptionParser {
             errors.add("Не найдено ни одной поддерживаемой ссылки");
         }
 
-        return new ParseOutcome(dedupeNames(profiles), cl.v0(errors));
+        return new ParseOutcome(dedupeNames(profiles), ListAccessors.v0(errors));
     }
 
     public static ParseOutcome parseSubscriptionOrError(String raw, String sourceTag) {
@@ -687,7 +687,7 @@ public abstract class SubscriptionParser {
             return null;
         }
         // Only http, https and tg URLs pass. Anything else gives null.
-        if (!ir1.F(url, "https://", false) && !ir1.F(url, "http://", false) && !ir1.F(url, "tg://", false)) {
+        if (!StringAffixChecks.F(url, "https://", false) && !StringAffixChecks.F(url, "http://", false) && !StringAffixChecks.F(url, "tg://", false)) {
             return null;
         }
         return url;
@@ -715,6 +715,6 @@ public abstract class SubscriptionParser {
     }
 
     public static boolean isJsonLike(String text) {
-        return ir1.F(text, "{", false) || ir1.F(text, "[", false);
+        return StringAffixChecks.F(text, "{", false) || StringAffixChecks.F(text, "[", false);
     }
 }

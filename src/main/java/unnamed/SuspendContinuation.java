@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final PendingRequestHandler owner;
 
-    public SuspendContinuation(PendingRequestHandler pendingRequestHandler, er continuation) {
+    public SuspendContinuation(PendingRequestHandler pendingRequestHandler, ContinuationHandle continuation) {
         super(continuation);
         this.owner = pendingRequestHandler;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextBlockLambda implements b70 {
+public final class TextBlockLambda implements BinaryLambda {
     public final boolean selected;
     public final String countryCode;
     public final byte changed;
@@ -16,9 +16,9 @@ public final class TextBlockLambda implements b70 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        u70 composer = (u70) obj;
-        // Bit 0 is forced on before the flags are passed to qq.Q and then to CountryFlag.
-        int updatedChanged = qq.Q(this.changed | 1);
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Bit 0 is forced on before the flags are passed to ChangedFlagsUpdater.Q and then to CountryFlag.
+        int updatedChanged = ChangedFlagsUpdater.Q(this.changed | 1);
         VpnUiComponents.CountryFlag(this.countryCode, this.selected, composer, updatedChanged);
         return kotlin.Unit.INSTANCE;
     }

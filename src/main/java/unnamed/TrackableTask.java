@@ -3,13 +3,13 @@ package unnamed;
 public abstract class TrackableTask {
     public AppUtils scheduler;
     public boolean enabled;
-    public fw0 owner;
+    public NavigationEventDispatcher owner;
 
-    public void onEvent(ew0 state) {
+    public void onEvent(NavigationEvent state) {
         state.getClass();
     }
 
-    public void onAttached(ew0 state) {
+    public void onAttached(NavigationEvent state) {
     }
 
     public abstract void run();
@@ -17,7 +17,7 @@ public abstract class TrackableTask {
     /** Включена ли задача; при владельце учитывается и его состояние. */
     public final boolean isActive() {
         // An owner whose c flag is false disables the task, whatever enabled says.
-        fw0 owner = this.owner;
+        NavigationEventDispatcher owner = this.owner;
         if (owner != null && !owner.c) {
             return false;
         }
@@ -25,8 +25,8 @@ public abstract class TrackableTask {
     }
 
     public final void unregister() {
-        lw0 dispatcher;
-        fw0 owner = this.owner;
+        NavigationEventProcessor dispatcher;
+        NavigationEventDispatcher owner = this.owner;
         // Does nothing without an owner or when owner.f.h(this) is false.
         if (owner != null && owner.f.h(this)) {
             dispatcher = owner.d;
@@ -55,9 +55,9 @@ public abstract class TrackableTask {
         // An unchanged value is a no-op, so dispatcher.b() runs only on a real change.
         if (this.enabled != z) {
             this.enabled = z;
-            fw0 owner = this.owner;
+            NavigationEventDispatcher owner = this.owner;
             if (owner != null) {
-                lw0 dispatcher = owner.d;
+                NavigationEventProcessor dispatcher = owner.d;
                 if (dispatcher != null) {
                     dispatcher.b();
                 }

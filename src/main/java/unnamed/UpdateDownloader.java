@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Потоковая загрузка файла обновления с прогрессом и подсчётом SHA-256.
  */
-public final class UpdateDownloader extends ks1 implements b70 {
+public final class UpdateDownloader extends SuspendLambdaBase implements BinaryLambda {
 
 	/**
 	 * Each chunk read into this 64 KiB buffer is written to the file and hashed before the next
@@ -35,7 +35,7 @@ public final class UpdateDownloader extends ks1 implements b70 {
 			final ConnectionFactory client,
 			final ProgressCallback onProgress,
 			final File targetFile,
-			final er completion) {
+			final ContinuationHandle completion) {
 		super(2, completion);
 		this.host = host;
 		this.path = path;
@@ -46,13 +46,13 @@ public final class UpdateDownloader extends ks1 implements b70 {
 
 	@Override
 	public final Object d(final Object scope, final Object completion) {
-		final ps coroutineScope = (ps) scope;
+		final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
 		// Creates a fresh copy bound to the given scope and runs its body at once.
-		return ((UpdateDownloader) p((er) completion, coroutineScope)).r(kotlin.Unit.INSTANCE);
+		return ((UpdateDownloader) p((ContinuationHandle) completion, coroutineScope)).r(kotlin.Unit.INSTANCE);
 	}
 
 	@Override
-	public final er p(final er completion, final Object scope) {
+	public final ContinuationHandle p(final ContinuationHandle completion, final Object scope) {
 		final UpdateDownloader downloader = new UpdateDownloader(host, path, client, onProgress, targetFile, completion);
 		downloader.scope = scope;
 		return downloader;
@@ -66,12 +66,12 @@ public final class UpdateDownloader extends ks1 implements b70 {
 	public final Object r(final Object result) {
 		try {
 			final ProgressCallback onProgress = this.onProgress;
-			final ps coroutineScope = (ps) this.scope;
+			final CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.scope;
 			AppUtils.throwWrappedCause(result);
 			final AtomicReference live = new AtomicReference<>();
 			// Runs alongside the download with access to live. It is cancelled in the finally
 			// block however the download ends.
-			final zf0 cancelBridge = RowFactory.launch(coroutineScope, null, new VariantTask(live, null, (byte) 6), 3);
+			final CoroutineJob cancelBridge = RowFactory.launch(coroutineScope, null, new VariantTask(live, null, (byte) 6), 3);
 			try {
 				final HttpURLConnection conn = PolicyKind.openRedirectingConnection(
 						host, path, client, 3, new VariantCallback((byte) 3), live);

@@ -3,7 +3,7 @@ package unnamed;
 public interface ValueAccessor {
     int getLineTop(int index);
 
-    y41 measure(long constraints);
+    PlaceableBase measure(long constraints);
 
     int getLineBottom(int index);
 

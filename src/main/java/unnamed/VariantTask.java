@@ -10,12 +10,12 @@ import kotlinx.coroutines.DelayKt;
  * Kind 6: runs beside an update download until it is cancelled, then disconnects the live
  * connection so a read blocked on it ends at once.
  */
-public final class VariantTask extends ks1 {
+public final class VariantTask extends SuspendLambdaBase {
     private final AtomicReference<HttpURLConnection> live;
     private final byte kind;
     private int label;
 
-    public VariantTask(AtomicReference<HttpURLConnection> live, er completion, byte kind) {
+    public VariantTask(AtomicReference<HttpURLConnection> live, ContinuationHandle completion, byte kind) {
         super(2, completion);
         this.live = live;
         this.kind = kind;
@@ -23,11 +23,11 @@ public final class VariantTask extends ks1 {
 
     @Override
     public Object d(Object scope, Object completion) {
-        return ((VariantTask) p((er) completion, scope)).r(kotlin.Unit.INSTANCE);
+        return ((VariantTask) p((ContinuationHandle) completion, scope)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public er p(er completion, Object scope) {
+    public ContinuationHandle p(ContinuationHandle completion, Object scope) {
         return new VariantTask(live, completion, kind);
     }
 

@@ -40,7 +40,7 @@ public final class VerticalAlignLineHeightSpan implements LineHeightSpan {
         if (0.0F <= topRatio && topRatio <= 1.0F || topRatio == -1.0F) {
             return;
         }
-        tc0.b("topRatio should be in [0..1] range or -1");
+        RequireChecks.b("topRatio should be in [0..1] range or -1");
     }
 
 

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Shape under its R8 name.
+package unnamed;
+
+public interface GraphicsShape extends OutlineShape {
+}

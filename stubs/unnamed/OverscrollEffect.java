@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.OverscrollEffect under the name OverscrollEffect.
+package unnamed;
+
+public interface OverscrollEffect {
+}

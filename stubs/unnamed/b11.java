@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.gestures.Orientation under its R8 name.
-package unnamed;
-
-public enum b11 {
-    Vertical, Horizontal
-}

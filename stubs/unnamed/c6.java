@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines.android.AndroidDispatcherFactory (the Main dispatcher's service-loader entry,
-// only counted by MainDispatcherHolder) under the project's obfuscated name.
-package unnamed;
-
-public final class c6 {
-}

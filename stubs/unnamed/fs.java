@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Key under its obfuscated name.
-package unnamed;
-
-public interface fs {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under its R8 name.
-package unnamed;
-
-public interface fu0 {
-}

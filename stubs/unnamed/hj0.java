@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope under an R8 name.
-package unnamed;
-
-public interface hj0 extends ContentCanvas {
-}

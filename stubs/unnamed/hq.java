@@ -1,7 +1,0 @@
-// Stand-in for androidx.compose.ui.contentcapture.ContentCaptureEventType under its R8 name.
-package unnamed;
-
-public enum hq {
-    VIEW_APPEAR,
-    VIEW_DISAPPEAR
-}

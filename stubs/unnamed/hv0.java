@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.foundation.MutatePriority under its R8 name.
-package unnamed;
-
-public enum hv0 {
-    Default,
-    UserInput,
-    PreventUserInput
-}

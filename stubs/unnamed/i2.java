@@ -1,9 +1,0 @@
-// Stand-in for the R8 facade holding androidx.compose.ui.graphics.RectangleShape (field p).
-package unnamed;
-
-public final class i2 {
-    public static final RectShape p = RectShape.rectangle;
-
-    private i2() {
-    }
-}

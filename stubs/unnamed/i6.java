@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.OverscrollEffect under the name i6.
-package unnamed;
-
-public interface i6 {
-}

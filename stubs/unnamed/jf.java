@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.Alignment (two axes) under the name jf.
-package unnamed;
-
-public interface jf {
-}

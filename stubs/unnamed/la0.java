@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Shape under its R8 name.
-package unnamed;
-
-public interface la0 extends OutlineShape {
-}

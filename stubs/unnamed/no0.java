@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under its R8 name.
-package unnamed;
-
-public interface no0 {
-}

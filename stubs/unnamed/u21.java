@@ -1,6 +1,0 @@
-// Stand-in for a MutableIntState under its R8 name (h = intValue).
-package unnamed;
-
-public interface u21 {
-    int h();
-}

@@ -1,6 +1,0 @@
-// Stand-in for the view that plays a component's sound effect (android.view.View.playSoundEffect's owner).
-package unnamed;
-
-public interface y4 extends t11 {
-    Object getSoundEffect();
-}
