@@ -1,27 +1,23 @@
 package unnamed;
 
 final class ShapeElement extends ModifierNodeElementBase {
-    public final ScrollableState shape;
-    public final ScrollOrientation alpha;
-    public final boolean scale;
-    public final boolean rotation;
-    public final InteractionSourceHandle tint;
+    public final ScrollableState state;
+    public final ScrollOrientation orientation;
+    public final boolean enabled;
+    public final boolean reverseDirection;
+    public final InteractionSourceHandle interactionSource;
 
-    /**
-     * Arguments are stored by position: shader goes to alpha, brush to scale, pressed to rotation,
-     * and showBackground to tint.
-     */
-    public ShapeElement(ScrollableState shape, ScrollOrientation shader, boolean brush, boolean pressed, InteractionSourceHandle showBackground) {
-        this.shape = shape;
-        this.alpha = shader;
-        this.scale = brush;
-        this.rotation = pressed;
-        this.tint = showBackground;
+    public ShapeElement(ScrollableState state, ScrollOrientation orientation, boolean enabled, boolean reverseDirection, InteractionSourceHandle interactionSource) {
+        this.state = state;
+        this.orientation = orientation;
+        this.enabled = enabled;
+        this.reverseDirection = reverseDirection;
+        this.interactionSource = interactionSource;
     }
 
     @Override
     public final LifecycleModifierNode f() {
-        return new ScrollableGestureNode(null, null, this.tint, this.alpha, this.shape, null, this.scale, this.rotation);
+        return new ScrollableGestureNode(null, null, this.interactionSource, this.orientation, this.state, null, this.enabled, this.reverseDirection);
     }
 
     /**
@@ -31,7 +27,7 @@ final class ShapeElement extends ModifierNodeElementBase {
     @Override
     public final void g(LifecycleModifierNode node) {
         ScrollableGestureNode element = (ScrollableGestureNode) node;
-        element.j1(null, null, this.tint, this.alpha, this.shape, null, this.scale, this.rotation);
+        element.j1(null, null, this.interactionSource, this.orientation, this.state, null, this.enabled, this.reverseDirection);
     }
 
     @Override
@@ -43,21 +39,21 @@ final class ShapeElement extends ModifierNodeElementBase {
             return false;
         }
         ShapeElement shapeElement = (ShapeElement) obj2;
-        // alpha is compared by reference, not with equals.
-        return ef0.j(this.shape, shapeElement.shape) && this.alpha == shapeElement.alpha && this.scale == shapeElement.scale && this.rotation == shapeElement.rotation && ef0.j(this.tint, shapeElement.tint);
+        // orientation is compared by reference, not with equals.
+        return ef0.j(this.state, shapeElement.state) && this.orientation == shapeElement.orientation && this.enabled == shapeElement.enabled && this.reverseDirection == shapeElement.reverseDirection && ef0.j(this.interactionSource, shapeElement.interactionSource);
     }
 
     @Override
     public final int hashCode() {
-        // Uses the same five fields as equals, so equal elements hash alike. A null tint
+        // Uses the same five fields as equals, so equal elements hash alike. A null interactionSource
         // contributes 0.
-        int hashCode = this.shape.hashCode();
+        int hashCode = this.state.hashCode();
         int i2 = hashCode * 31;
-        int d = x3.d(x3.d((this.alpha.hashCode() + i2) * 961, 31, this.scale), 961, this.rotation);
-        InteractionSourceHandle tint = this.tint;
+        int d = x3.d(x3.d((this.orientation.hashCode() + i2) * 961, 31, this.enabled), 961, this.reverseDirection);
+        InteractionSourceHandle interactionSource = this.interactionSource;
         int i3 = 0;
-        if (tint != null) {
-            i3 = tint.hashCode();
+        if (interactionSource != null) {
+            i3 = interactionSource.hashCode();
         }
         return (d + i3) * 31;
     }
