@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Action {
             }
             case 2: {
                 ContextElement element = (ContextElement)input;
-                return element instanceof is ? (is)element : null;
+                return element instanceof CoroutineDispatcherBase ? (CoroutineDispatcherBase)element : null;
             }
             case 3: {
                 return ip.o(input);

@@ -11,7 +11,7 @@ public final class CoroutineDispatchException extends Exception {
      */
     public final Throwable cause;
 
-    public CoroutineDispatchException(Throwable exception, is dispatcher, CoroutineContextType context) {
+    public CoroutineDispatchException(Throwable exception, CoroutineDispatcherBase dispatcher, CoroutineContextType context) {
         // The message embeds the toString of both the dispatcher and the context.
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, exception);
         this.cause = exception;
