@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Action {
                     maxDimension = 1.0f;
                 }
                 Iterable spots = AppThemeLocals.h().spots;
-                ArrayList destination2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(spots, 10));
+                ArrayList destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(spots, 10));
                 for (Object spot : spots) {
                     GlowSpot state = (GlowSpot) spot;
                     long cpn = state.a;

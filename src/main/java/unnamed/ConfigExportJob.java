@@ -64,7 +64,7 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
          ProfileList snapshot = this.snapshot;
          root.put("settings", snapshot.settings.toSettingsMap());
          Iterable subscriptions = snapshot.subscriptions;
-         ArrayList subscriptionList = new ArrayList<>(CollectionSizes.sizeOrDefault(subscriptions, 10));
+         ArrayList subscriptionList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
          for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
             JsonFieldWriter writer = new JsonFieldWriter((byte) 2);
             writer.putString("id", subscription.id);
@@ -87,7 +87,7 @@ public final class ConfigExportJob extends CoroutineBlock implements TwoArgFunct
 
          root.put("subscriptions", new JsonArray(subscriptionList));
          Iterable profiles = snapshot.profiles;
-         ArrayList profileList = new ArrayList<>(CollectionSizes.sizeOrDefault(profiles, 10));
+         ArrayList profileList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
          for (ProxyBean profile : (Iterable<ProxyBean>) profiles) {
             JsonObject opts = profile.opts;
             JsonFieldWriter writer = new JsonFieldWriter((byte) 2);

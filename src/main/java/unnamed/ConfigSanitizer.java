@@ -11,10 +11,10 @@ public abstract class ConfigSanitizer {
     /**
      * Sets hold lower-case keys because every lookup goes through normalizeKey first.
      */
-    public static final Set<String> EXCLUDED_KEYS = SetOfHelper.B(new String[]{"masterkeylog", "certificatefile", "keyfile", "dssettings"});
-    public static final Set<String> ADDRESS_KEYS = SetOfHelper.B(new String[]{"address", "endpoint", "server"});
-    public static final Set<String> SERVER_KEYS = SetOfHelper.B(new String[]{"system", "name", "listen_port", "udp_timeout", "system_interface", "interface_name", "gso", "network"});
-    public static final Set<String> PATH_KEYS = SetOfHelper.B(new String[]{"executable_path", "extra_args", "netns", "bind_interface", "inet4_bind_address", "inet6_bind_address", "routing_mark", "state_directory", "default_interface", "default_mark"});
+    public static final Set<String> EXCLUDED_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"masterkeylog", "certificatefile", "keyfile", "dssettings"});
+    public static final Set<String> ADDRESS_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"address", "endpoint", "server"});
+    public static final Set<String> SERVER_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"system", "name", "listen_port", "udp_timeout", "system_interface", "interface_name", "gso", "network"});
+    public static final Set<String> PATH_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"executable_path", "extra_args", "netns", "bind_interface", "inet4_bind_address", "inet6_bind_address", "routing_mark", "state_directory", "default_interface", "default_mark"});
     public static final List<String> LOG_LEVELS = jt.M(new String[]{"trace", "debug", "info", "warn", "error", "fatal", "panic"});
     /**
      * Position of "info" in LOG_LEVELS, which is 2.
@@ -137,7 +137,7 @@ public abstract class ConfigSanitizer {
         // Recurses through arrays and objects; other elements are returned unchanged.
         if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
-            final ArrayList list = new ArrayList(CollectionSizeDefaults.X(iterable, 10));
+            final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripPaths(item));
             }
@@ -151,7 +151,7 @@ public abstract class ConfigSanitizer {
                 final String normalizedKey = normalizeKey(key);
                 // A matching key is dropped together with its whole subtree, whatever its case in
                 // the source.
-                if (ConfigSanitizer.PATH_KEYS.contains(normalizedKey) || StringAffixChecks.A(normalizedKey, "_path", false) || StringAffixChecks.A(normalizedKey, "_paths", false) || StringAffixChecks.A(normalizedKey, "_file", false)) {
+                if (ConfigSanitizer.PATH_KEYS.contains(normalizedKey) || kotlin.text.StringsKt.endsWith(normalizedKey, "_path", false) || kotlin.text.StringsKt.endsWith(normalizedKey, "_paths", false) || kotlin.text.StringsKt.endsWith(normalizedKey, "_file", false)) {
                     continue;
                 }
                 map.put(key, stripPaths(value));
@@ -165,7 +165,7 @@ public abstract class ConfigSanitizer {
     public static final JsonElement stripSensitive(final JsonElement element) {
         if (element instanceof JsonArray) {
             final Iterable iterable = (Iterable) element;
-            final ArrayList list = new ArrayList(CollectionSizeDefaults.X(iterable, 10));
+            final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (final JsonElement item : (Iterable<JsonElement>) iterable) {
                 list.add(stripSensitive(item));
             }
@@ -178,7 +178,7 @@ public abstract class ConfigSanitizer {
                 final JsonElement value = (JsonElement) entry.getValue();
                 final String normalizedKey = normalizeKey(key);
                 // Excluded keys are skipped before any recursion, so nothing beneath them is kept.
-                if (ConfigSanitizer.EXCLUDED_KEYS.contains(normalizedKey) || normalizedKey.equals("redirect") || normalizedKey.equals("kernelmode") || StringAffixChecks.A(normalizedKey, "_path", false) || StringAffixChecks.A(normalizedKey, "_paths", false) || StringAffixChecks.A(normalizedKey, "_file", false)) {
+                if (ConfigSanitizer.EXCLUDED_KEYS.contains(normalizedKey) || normalizedKey.equals("redirect") || normalizedKey.equals("kernelmode") || kotlin.text.StringsKt.endsWith(normalizedKey, "_path", false) || kotlin.text.StringsKt.endsWith(normalizedKey, "_paths", false) || kotlin.text.StringsKt.endsWith(normalizedKey, "_file", false)) {
                     continue;
                 }
                 if (normalizedKey.equals("network") && value instanceof JsonPrimitive) {
@@ -194,7 +194,7 @@ public abstract class ConfigSanitizer {
                         final String address = TextSearchHelpers.d0(primitive.getContent()).toString();
                         // An address containing "/", "@" or "\\" loses only its own key; sibling
                         // entries remain.
-                        if (StringAffixChecks.F(address, "/", false) || StringAffixChecks.F(address, "@", false) || StringAffixChecks.F(address, "\\", false)) {
+                        if (kotlin.text.StringsKt.startsWith(address, "/", false) || kotlin.text.StringsKt.startsWith(address, "@", false) || kotlin.text.StringsKt.startsWith(address, "\\", false)) {
                             continue;
                         }
                     }

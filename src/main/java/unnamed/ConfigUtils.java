@@ -144,7 +144,7 @@ public abstract class ConfigUtils {
                 arrayList.add(obj2);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((Map.Entry) it.next()).getValue());
@@ -389,7 +389,7 @@ public abstract class ConfigUtils {
         }
         if (obj instanceof List) {
             Iterable<Object> iterable = (Iterable) obj;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<Object> it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(toJsonElement(it.next()));

@@ -85,7 +85,7 @@ public final class GeoAssetInstaller {
         boolean stampOk = false;
         try {
             // A mismatching or unreadable marker means a full copy.
-            stampOk = ef0.j(TextFiles.X(marker), stamp);
+            stampOk = ef0.j(kotlin.io.FilesKt.readText(marker, java.nio.charset.StandardCharsets.UTF_8), stamp);
         } catch (Throwable th) {
             // если не удалось прочитать, стампы нет, переустановим с нуля
         }
@@ -157,6 +157,6 @@ public final class GeoAssetInstaller {
         oldStamp.delete();
         // The stamp is written last, only after every file is in place. A crash midway leaves no
         // matching stamp and leads to a full recopy.
-        TextFiles.Y(marker, stamp);
+        kotlin.io.FilesKt.writeText(marker, stamp, java.nio.charset.StandardCharsets.UTF_8);
     }
 }

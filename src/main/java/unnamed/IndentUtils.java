@@ -21,7 +21,7 @@ public abstract class IndentUtils extends Updaters_androidKt {
                 nonBlankLines.add(element);
             }
         }
-        ArrayList indentSizes = new ArrayList<>(CollectionSizes.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indentSizes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int nonBlankCount = nonBlankLines.size();
         int lineIndex = 0;
         int position = 0;

@@ -76,7 +76,7 @@ public abstract class LinkParser {
                     Map ex = new LinkedHashMap<>();
                     ex.put("privateKey", JsonPrimitives.ofString(privateKey));
                     ex.put("peerPublicKey", JsonPrimitives.ofString(publicKey));
-                    ArrayList localAddresses = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
+                    ArrayList localAddresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     for (String address : (Iterable<String>) addresses) {
                         // a bare address gets a host prefix length
                         if (!StringSplitter.containsChar(address, '/')) {
@@ -96,7 +96,7 @@ public abstract class LinkParser {
                     ArrayList reservedParts = UrlUtil.splitCsv(u.param("reserved"));
                     ArrayList reserved;
                     if (reservedParts != null) {
-                        reserved = new ArrayList<>(CollectionSizes.sizeOrDefault(reservedParts, 10));
+                        reserved = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reservedParts, 10));
                         for (int k = 0; k < reservedParts.size(); k++) {
                             reserved.add(ConfigUtils.parsePortInRange(0, 255, (String) reservedParts.get(k)));
                         }
@@ -104,7 +104,7 @@ public abstract class LinkParser {
                         reserved = null;
                     }
                     if (reserved != null && reserved.size() == 3 && !reserved.contains(null)) {
-                        ArrayList reservedJson = new ArrayList<>(CollectionSizes.sizeOrDefault(reserved, 10));
+                        ArrayList reservedJson = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reserved, 10));
                         for (int k = 0; k < reserved.size(); k++) {
                             reservedJson.add(JsonPrimitives.ofNumber((Integer) reserved.get(k)));
                         }

@@ -5,6 +5,8 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MainDispatcherHolder {
     public static final MainHandlerContext mainDispatcher;
@@ -25,8 +27,8 @@ public abstract class MainDispatcherHolder {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
         iterator.getClass();
-        IteratorSequence factories = new IteratorSequence(iterator, (byte) 2);
-        Iterator candidates = SequenceLists.p(new ConstrainedOnceSequence(factories)).iterator();
+        Sequence factories = SequencesKt.asSequence(iterator);
+        Iterator candidates = SequencesKt.toList(SequencesKt.constrainOnce(factories)).iterator();
         Object next;
         if (!candidates.hasNext()) {
             next = null;

@@ -116,7 +116,7 @@ public abstract class ProxyConfigUtils {
             delimitersList.getClass();
             DelimitedRanges tagsSequence = new DelimitedRanges(describedTags, new DelimiterSpec(delimitersList, (byte) 2));
             RangeIterable matchResults = new RangeIterable(tagsSequence, (byte) 1);
-            ArrayList splitList = new ArrayList<>(CollectionSizes.sizeOrDefault(matchResults, 10));
+            ArrayList splitList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchResults, 10));
             Iterator matchIterator = matchResults.iterator();
             while (true) {
                 RangeIterator it = (RangeIterator) matchIterator;

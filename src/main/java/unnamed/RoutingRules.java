@@ -86,7 +86,7 @@ public abstract class RoutingRules {
         if (array.size() != 3) return null;
 
         Iterable items = (Iterable) element;
-        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             Integer value = ConfigUtils.toBoundedInt((JsonElement) item, 0, 255);
             if (value == null) return null;

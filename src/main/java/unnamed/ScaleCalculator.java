@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class ScaleCalculator {
     public final LayoutDirectionKind source;
     public final TextStyleValue baseStyle;
@@ -31,7 +33,7 @@ public final class ScaleCalculator {
         if (Float.isNaN(offset) || Float.isNaN(scale)) {
             // высота одной строки и прирост на каждую следующую измеряются один раз
             String text = HeightSampleTexts.a;
-            EmptyListInstance empty = EmptyListInstance.e;
+            List empty = kotlin.collections.CollectionsKt.emptyList();
             TextStyleValue measurer = this.textMeasure;
             MultiParagraphIntrinsics firstLine = new MultiParagraphIntrinsics(text, measurer, empty, empty, this.density, this.fontFamilyResolver, this.layoutInfo, false);
             float firstHeight = new MultiParagraph(firstLine, 1, 1, PackedConstraints.b(0, 0, 0, 0, 15)).f;

@@ -135,7 +135,7 @@ public abstract class SingBoxConfigConverter {
                 if (isEndpoint) {
                     JsonObject peer = (JsonObject) ListUtils.first(getObjectList(config, "peers"));
                     if (peer == null) {
-                        peer = new JsonObject(EmptyMapInstance.e);
+                        peer = new JsonObject(kotlin.collections.MapsKt.emptyMap());
                     }
 
                     JsonElement address1 = UrlUtil.getElement(peer, "address");
@@ -458,7 +458,7 @@ public abstract class SingBoxConfigConverter {
 
         List peerList;
         if (!peers.isEmpty()) {
-            ArrayList ta = new ArrayList(CollectionUtils.collectionSizeOrDefault(
+            ArrayList ta = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(
                 peers, 10
             ));
 

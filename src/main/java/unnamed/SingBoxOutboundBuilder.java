@@ -145,7 +145,7 @@ public abstract class SingBoxOutboundBuilder {
             str = "";
         }
         Iterable parts = StringSearch.split(str, new char[]{','});
-        ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             trimmed.add(UrlUtil.trimWhitespace((String) it.next()));
@@ -250,7 +250,7 @@ public abstract class SingBoxOutboundBuilder {
                             dependencies.add(obj);
                         }
                     }
-                    ArrayList convertedDependencies = new ArrayList(CollectionUtils.sizeOrDefault(dependencies, 10));
+                    ArrayList convertedDependencies = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dependencies, 10));
                     Iterator it = dependencies.iterator();
                     while (it.hasNext()) {
                         convertedDependencies.add((JsonObject) SingBoxConfigConverter.buildOutboundEntry((JsonObject) it.next(), false, true).second);
@@ -320,7 +320,7 @@ public abstract class SingBoxOutboundBuilder {
                         ArrayList reserved = RoutingRules.parseRgbTriple(settings.get("reserved"));
                         JsonArray reservedArray;
                         if (reserved != null) {
-                            ArrayList reservedValues = new ArrayList(CollectionUtils.sizeOrDefault(reserved, 10));
+                            ArrayList reservedValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reserved, 10));
                             Iterator it4 = reserved.iterator();
                             while (it4.hasNext()) {
                                 // Reserved values are converted with intValue, so any fractional
@@ -381,7 +381,7 @@ public abstract class SingBoxOutboundBuilder {
                                     nonEmptyParts.add(next);
                                 }
                             }
-                            ArrayList ranges = new ArrayList(CollectionUtils.sizeOrDefault(nonEmptyParts, 10));
+                            ArrayList ranges = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmptyParts, 10));
                             Iterator it6 = nonEmptyParts.iterator();
                             while (it6.hasNext()) {
                                 String part = (String) it6.next();

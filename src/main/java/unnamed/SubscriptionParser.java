@@ -162,8 +162,8 @@ public abstract class SubscriptionParser {
                 }
             }
             // Only the comparison is lowercased. The candidate is stored with its original case.
-            if (StringAffixChecks.F(candidate.toLowerCase(Locale.ROOT), "https://", false)
-                    || StringAffixChecks.F(candidate.toLowerCase(Locale.ROOT), "http://", false)) {
+            if (kotlin.text.StringsKt.startsWith(candidate.toLowerCase(Locale.ROOT), "https://", false)
+                    || kotlin.text.StringsKt.startsWith(candidate.toLowerCase(Locale.ROOT), "http://", false)) {
                 links.add(candidate);
             } else {
                 rawJsonConfigs.add(candidate);
@@ -179,7 +179,7 @@ public abstract class SubscriptionParser {
     public static String decodeContent(String input) {
         String trimmed = UrlUtil.trimWhitespace(input);
 
-        if (StringAffixChecks.F(trimmed.toLowerCase(Locale.ROOT), "base64:", false)) {
+        if (kotlin.text.StringsKt.startsWith(trimmed.toLowerCase(Locale.ROOT), "base64:", false)) {
             // 7 is the length of "base64:". If decoding fails, the input is returned with the
             // prefix still on it.
             String encoded = trimmed.substring(7);
@@ -251,7 +251,7 @@ public abstract class SubscriptionParser {
         }
         HashSet seen = new HashSet();
         HashMap counters = new HashMap();
-        ArrayList out = new ArrayList(CollectionSizeDefaults.X(profiles, 10));
+        ArrayList out = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
 
         Iterator profileIt = profiles.iterator();
         while (profileIt.hasNext()) {
@@ -503,7 +503,7 @@ public abstract class SubscriptionParser {
         ArrayList errors = (ArrayList) res.errors;
 
         String working = UrlUtil.trimWhitespace(raw);
-        if (StringAffixChecks.F(working, "\ufeff", false)) {
+        if (kotlin.text.StringsKt.startsWith(working, "\ufeff", false)) {
             working = UrlUtil.trimWhitespace(working.substring(1));
         }
 
@@ -563,7 +563,7 @@ public abstract class SubscriptionParser {
             return new ParseOutcome(dedupeNames(profiles), ListAccessors.v0(errors));
         }
 
-        if (StringAffixChecks.F(working, "<", false)) {
+        if (kotlin.text.StringsKt.startsWith(working, "<", false)) {
             return res.failure("Сервер вернул HTML-страницу вместо подписки");
         }
 
@@ -624,7 +624,7 @@ public abstract class SubscriptionParser {
             String line = UrlUtil.trimWhitespace((String)next);
             if (line.length() == 0) continue;
             // Lines marked by "#" or "//" are skipped and not counted.
-            if (StringAffixChecks.F(line, "#", false) || StringAffixChecks.F(line, "//", false)) continue;
+            if (kotlin.text.StringsKt.startsWith(line, "#", false) || kotlin.text.StringsKt.startsWith(line, "//", false)) continue;
             try {
                 Profile profile2 = LinkParser.parseShareLink(line, sourceTag);
                 if (profile2 != null) {
@@ -687,7 +687,7 @@ public abstract class SubscriptionParser {
             return null;
         }
         // Only http, https and tg URLs pass. Anything else gives null.
-        if (!StringAffixChecks.F(url, "https://", false) && !StringAffixChecks.F(url, "http://", false) && !StringAffixChecks.F(url, "tg://", false)) {
+        if (!kotlin.text.StringsKt.startsWith(url, "https://", false) && !kotlin.text.StringsKt.startsWith(url, "http://", false) && !kotlin.text.StringsKt.startsWith(url, "tg://", false)) {
             return null;
         }
         return url;
@@ -715,6 +715,6 @@ public abstract class SubscriptionParser {
     }
 
     public static boolean isJsonLike(String text) {
-        return StringAffixChecks.F(text, "{", false) || StringAffixChecks.F(text, "[", false);
+        return kotlin.text.StringsKt.startsWith(text, "{", false) || kotlin.text.StringsKt.startsWith(text, "[", false);
     }
 }

@@ -277,7 +277,7 @@ public abstract class UpdateInfoParser {
                 return null;
             }
         }
-        ArrayList numbers = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+        ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator iterator = parts.iterator();
         while (iterator.hasNext()) {
             numbers.add(Long.valueOf(Long.parseLong((String) iterator.next())));

@@ -318,7 +318,7 @@ public abstract class UrlUtil {
     // Throws on a null iterable; every element must be a String or the cast throws.
     iterable.getClass();
 
-    List list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+    List list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
     Iterator it = iterable.iterator();
 
@@ -331,7 +331,7 @@ public abstract class UrlUtil {
   public static final ArrayList toStringList(JsonElement element) {
     if (element instanceof JsonArray) {
       Iterable items = (Iterable) element;
-      ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+      ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
       Iterator it = items.iterator();
 
@@ -520,7 +520,7 @@ public abstract class UrlUtil {
       if (s == null || s.length() == 0) return null;
 
       Iterable parts = StringSplitter.split(s, new char[]{','});
-      ArrayList trimmed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts, 10));
+      ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
       for (String part : (Iterable<String>) parts) {
           trimmed.add(trimWhitespace(part));
       }

@@ -2064,7 +2064,7 @@ public abstract class VpnUiComponents {
                         | composer.changedValue(filter) | composer.changedValue(delayOrder);
                 Object cached12 = composer.rememberedValue();
                 if (groupsChanged || cached12 == empty) {
-                    ArrayList subscriptionIds = new ArrayList<>(CollectionUtils.sizeOrDefault(subscriptions, 10));
+                    ArrayList subscriptionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
                     for (ServerEntry entry : (Iterable<ServerEntry>) subscriptions) {
                         subscriptionIds.add(entry.id);
                     }
