@@ -69,12 +69,12 @@ public final class PaddingValues implements PaddingSpec {
 
 	@Override
 	public final float getTop() {
-		return bottom;
+		return top;
 	}
 
 	@Override
 	public final float getBottom() {
-		return top;
+		return bottom;
 	}
 
 	@Override
