@@ -3,6 +3,7 @@ package unnamed;
 public final class ElementSerializer {
     public final FormatConfig descriptor;
     public final ElementCodec serializer;
+    public ElementTracker elementTracker;
 
     public ElementSerializer(FormatConfig descriptor, ModuleContext context, ElementCodec serializer, DescriptorRef ignoreUnknownKeysAlt) {
         super();
@@ -13,7 +14,7 @@ public final class ElementSerializer {
             AbsentElementReader reader = new AbsentElementReader();
 
             // The tracker gets a reference to readIfAbsent on a fresh reader.
-            new ElementTracker(ignoreUnknownKeysAlt,
+            elementTracker = new ElementTracker(ignoreUnknownKeysAlt,
                     new MethodRef(2, reader, AbsentElementReader.class, "readIfAbsent",
                     "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, (byte)2));
         }
