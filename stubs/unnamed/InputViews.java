@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.TextField (String overload) and rememberScrollState as VpnUiComponents calls
-// them: the field's node keeps its value (EditableText) and hands a SetText edit to onValueChange.
+// them: the field's node keeps its value (EditableText, as a visual transformation shows it) and hands a SetText edit
+// to onValueChange.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -21,9 +22,11 @@ public final class InputViews {
             int defaults) {
         boolean fieldEnabled = (defaults & 8) != 0 || enabled;
         UiModifier m = (defaults & 4) != 0 || modifier == null ? EmptyUiModifier.INSTANCE : modifier;
+        String shown = visualTransformation == null ? value
+                : ((TextTransformation) visualTransformation).filter(new RichText(value)).transformed.text;
         UiModifier field = Semantics.apply(m, false, (Function1) receiver -> {
             SemanticsBuilder s = (SemanticsBuilder) receiver;
-            s.set(SemanticsProperties.EditableText, new RichText(value));
+            s.set(SemanticsProperties.EditableText, new RichText(shown));
             if (fieldEnabled) {
                 s.set(SemanticsActions.SetText, new ActionHolder(null, (Function1) text -> {
                     onValueChange.invoke(text.toString());
@@ -35,7 +38,7 @@ public final class InputViews {
             return kotlin.Unit.INSTANCE;
         });
         TextStyleSpec style = (defaults & 0x20) != 0 || textStyle == null ? TextStyleSpec.DEFAULT : textStyle;
-        LayoutBox.emit(field.then(new Text.Element(value, style, null, singleLine ? 1 : Integer.MAX_VALUE)), composer,
+        LayoutBox.emit(field.then(new Text.Element(shown, style, null, singleLine ? 1 : Integer.MAX_VALUE)), composer,
                 () -> FieldDecoration.decorate(value, null, new DecorationOptions(), null, placeholder, leadingIcon,
                         trailingIcon, singleLine, fieldEnabled, isError, null, null, null, null, composer, 0, 0));
     }

@@ -152,7 +152,10 @@ public class RowFactory {
         choiceRow(title, subtitle, options, selected, onSelect, composer, changed);
     }
 
-    /** A settings row with a text field: multiline fields take one entry per line; an edit goes to onChange. */
+    /**
+     * A settings row with a text field: multiline fields take one entry per line; an edit goes to onChange. A given
+     * imeAction is the copy button after the field; keyboardType 7 (Password) shows the value as dots.
+     */
     @SuppressWarnings("rawtypes")
     public static void textRow(String title, String subtitle, String value, String placeholder, boolean multiline,
             int keyboardType, Object imeAction, kotlin.jvm.functions.Function1 onChange, RowBuilder composer, int changed,
@@ -162,6 +165,14 @@ public class RowFactory {
                     text(placeholder, (RowBuilder) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
+        ComposableBlock copy = Lambdas.rememberLambda(-1934820452, imeAction == null ? null
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    copyButton(title == null ? "Скопировать" : "Скопировать: ".concat(title),
+                            (kotlin.jvm.functions.Function0) imeAction, (RowBuilder) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        TextTransformation mask = keyboardType != 7 ? null : text -> new TransformResult(
+                new RichText(kotlin.text.StringsKt.repeat("\u2022", text.text.length())), null);
         Action edit = new Action() {
             @Override
             public Object invoke(Object text) {
@@ -175,7 +186,7 @@ public class RowFactory {
             }
             composer.endReplaceGroup(false);
             InputViews.textField(value, edit, Sizes.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), true, null,
-                    placeholder == null ? null : hint, null, null, false, null, null, null, !multiline,
+                    placeholder == null ? null : hint, null, imeAction == null ? null : copy, false, mask, null, null, !multiline,
                     multiline ? Integer.MAX_VALUE : 1, 1, null, null, composer, 0, 0, 0x20);
         });
     }
@@ -190,7 +201,7 @@ public class RowFactory {
     @SuppressWarnings("rawtypes")
     public static void passwordField(String value, Object imeAction, kotlin.jvm.functions.Function1 onChange,
             RowBuilder composer, int changed) {
-        textRow(null, null, value, null, false, 0, imeAction, onChange, composer, changed, 0);
+        textRow(null, null, value, null, false, 7, imeAction, onChange, composer, changed, 0);
     }
 
     /** A settings row showing title and summary, clickable when onClick is given, with trailing content after. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -67,21 +69,26 @@ public class ProxyAppsScreensTest {
         assertTrue(screen(), screen().contains("\"Логин и пароль созданы приложением. Порт 2080 открыт, пока VPN подключён.\""));
         typeInto(String.valueOf(first.mixedPort), "3128");
         typeInto(first.proxyUser, "alice");
-        typeInto(first.proxyPass, "short");
+        // The password shows as dots; its copy button hands it on.
+        typeInto("\u2022".repeat(first.proxyPass.length()), "short");
         AppSettings settings = settings();
         assertEquals(3128, settings.mixedPort);
         assertEquals("alice", settings.proxyUser);
         assertEquals("short", settings.proxyPass);
         assertFalse(vm.state.getValue().localAuthAuto);
         String screen = screen();
-        assertTrue(screen, screen.contains("[field: 3128]") && screen.contains("[field: alice]"));
+        assertTrue(screen, screen.contains("[field: 3128]") && screen.contains("[field: alice]")
+                && screen.contains("[field: \u2022\u2022\u2022\u2022\u2022]") && !screen.contains("short"));
+        Launcher.click(activity, "Скопировать");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("short", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(screen, screen.contains("\"Порт 3128 открывается, пока VPN подключён."));
         assertTrue(screen, screen.contains("\"Короткий пароль: "));
         String config = config();
         assertTrue(config, config.contains("\"protocol\":\"mixed\",\"listen\":\"127.0.0.1\",\"port\":3128"));
         assertTrue(config, config.contains("\"accounts\":[{\"user\":\"alice\",\"pass\":\"short\"}]"));
         // Ten characters are long enough: the warning goes.
-        typeInto("short", "0123456789");
+        typeInto("\u2022".repeat(5), "0123456789");
         assertFalse(screen(), screen().contains("\"Короткий пароль: "));
     }
 
